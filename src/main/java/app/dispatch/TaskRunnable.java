@@ -1,0 +1,1215 @@
+package app.dispatch;
+
+import android.content.ComponentName;
+import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteException;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.Pair;
+
+import b7.b1_2;
+import b7.b2_2;
+import b7.e0_2;
+import b7.e2_2;
+import b7.f1_2;
+import b7.f5_2;
+import b7.i5_2;
+import b7.l2_2;
+import b7.m0_2;
+import b7.n2_2;
+import b7.o6_2;
+import b7.p2_2;
+import b7.s2_2;
+import b7.u1_2;
+import b7.y2_2;
+import b7.y4_2;
+import b7.z0_2;
+
+import c7.t0_2;
+import c7.z8_2;
+
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import com.google.android.gms.tasks.RuntimeExecutionException;
+
+import app.dispatch.h_2;
+import app.dispatch.l_2;
+import app.dispatch.o_2;
+import app.dispatch.s_2;
+import app.dispatch.t_2;
+
+import g7.a3_2;
+import g7.b5_2;
+import g7.e6_2;
+import g7.f3_2;
+import g7.g4_2;
+import g7.g5_2;
+import g7.h5_2;
+import g7.i4_2;
+import g7.k6_2;
+import g7.l6_2;
+import g7.m3_2;
+import g7.o4_2;
+import g7.q2_2;
+import g7.r5_2;
+import g7.s5_2;
+import g7.s6_2;
+import g7.t2_2;
+import g7.u3_2;
+import g7.u5_2;
+import g7.u6_2;
+import g7.w2_2;
+import g7.y6_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import k.z_2;
+
+import m6.c0_2;
+import m6.d0_2;
+import m6.s0_2;
+import m6.v_2;
+
+import o6.g0_2;
+
+/**
+ * Runnable that performs one of several deferred tasks; {@code kind} selects the task,
+ * {@code target} and {@code argument} hold the objects it works on.
+ */
+public final class TaskRunnable implements Runnable {
+    /**
+     * kind selects the branch in run(). target and argument hold whatever that branch casts them
+     * to.
+     */
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public TaskRunnable(o_2 owner, l_2 args) {
+        kind = 0;
+        target = owner;
+        argument = args;
+    }
+
+    public TaskRunnable(s2_2 owner, f1_2 event) {
+        kind = 10;
+        target = owner;
+        argument = event;
+    }
+
+    public TaskRunnable(l2_2 owner, Uri uri) {
+        kind = 9;
+        target = owner;
+        argument = uri;
+    }
+
+    public TaskRunnable(z0_2 owner, y4_2 info) {
+        kind = 8;
+        target = owner;
+        argument = info;
+    }
+
+    public TaskRunnable(z0_2 owner, f1_2 event) {
+        kind = 7;
+        target = owner;
+        argument = event;
+    }
+
+    public TaskRunnable(b7.m_2 owner, e0_2 connection) {
+        kind = 5;
+        target = owner;
+        argument = connection;
+    }
+
+    public TaskRunnable(b7.m_2 owner, ComponentName name) {
+        kind = 6;
+        target = owner;
+        argument = name;
+    }
+
+    public TaskRunnable(b7.e_2 owner, l1.d_2 hit) {
+        kind = 4;
+        target = owner;
+        argument = hit;
+    }
+
+    public TaskRunnable(b7.e_2 owner, b7.d0_2 hit) {
+        kind = 3;
+        target = owner;
+        argument = hit;
+    }
+
+    public TaskRunnable(d0_2 coordinator, i7.l_2 result) {
+        kind = 2;
+        target = coordinator;
+        argument = result;
+    }
+
+    /**
+     * Here target holds the Callable and argument the k7.p_2, the reverse of most constructors.
+     * callAndSetResult relies on this order.
+     */
+    public TaskRunnable(k7.p_2 owner, Callable callable) {
+        kind = 26;
+        argument = owner;
+        target = callable;
+    }
+
+    /**
+     * The listener is not stored. Its type only chooses kind 25 over 24, 23 and 22.
+     */
+    public TaskRunnable(k7.m_2 owner, k7.g_2 task, c.f_2 listener) {
+        kind = 25;
+        target = owner;
+        argument = task;
+    }
+
+    public TaskRunnable(k7.m_2 owner, k7.g_2 task, c.e_2 listener) {
+        kind = 24;
+        target = owner;
+        argument = task;
+    }
+
+    public TaskRunnable(k7.m_2 owner, k7.g_2 task, c.d_2 listener) {
+        kind = 23;
+        target = owner;
+        argument = task;
+    }
+
+    public TaskRunnable(k7.m_2 owner, k7.g_2 task) {
+        kind = 22;
+        target = owner;
+        argument = task;
+    }
+
+    public TaskRunnable(k7.l_2 owner, k7.g_2 task, c.d_2 listener) {
+        kind = 21;
+        target = owner;
+        argument = task;
+    }
+
+    public TaskRunnable(k7.l_2 owner, k7.g_2 task) {
+        kind = 20;
+        target = owner;
+        argument = task;
+    }
+
+    /**
+     * The same reversal applies here: the Runnable is target and the k6_2 is argument, as case 17
+     * expects.
+     */
+    public TaskRunnable(k6_2 owner, Runnable runnable) {
+        kind = 17;
+        argument = owner;
+        target = runnable;
+    }
+
+    public TaskRunnable(k6_2 owner, l6_2 config) {
+        kind = 19;
+        target = owner;
+        argument = config;
+    }
+
+    public TaskRunnable(s5_2 owner, h5_2 screen) {
+        kind = 15;
+        target = owner;
+        argument = screen;
+    }
+
+    public TaskRunnable(r5_2 owner, ComponentName name) {
+        kind = 16;
+        target = owner;
+        argument = name;
+    }
+
+    public TaskRunnable(b5_2 owner, Boolean flag) {
+        kind = 14;
+        target = owner;
+        argument = flag;
+    }
+
+    public TaskRunnable(g4_2 owner, g7.b_2 request) {
+        kind = 13;
+        target = owner;
+        argument = request;
+    }
+
+    public TaskRunnable(g7.k_2 owner, i4_2 request) {
+        kind = 11;
+        target = owner;
+        argument = request;
+    }
+
+    public TaskRunnable(com.google.android.gms.measurement.internal.e_2 service, o4_2 request) {
+        kind = 12;
+        target = service;
+        argument = request;
+    }
+
+    public TaskRunnable(AppMeasurementDynamiteService service, z_2 value) {
+        kind = 18;
+        target = service;
+        argument = value;
+    }
+
+    /**
+     * Any exception from l.c goes to m.n. A RuntimeExecutionException is unwrapped when its cause
+     * is an Exception, and is passed whole otherwise.
+     */
+    private final void chainContinuation() {
+        k7.g_2 task;
+        try {
+            task = (k7.g_2) ((k7.l_2) target).l.c((k7.g_2) argument);
+        } catch (RuntimeExecutionException e) {
+            if (e.getCause() instanceof Exception) {
+                ((k7.l_2) target).m.n((Exception) e.getCause());
+            } else {
+                ((k7.l_2) target).m.n(e);
+            }
+            return;
+        } catch (Exception e) {
+            ((k7.l_2) target).m.n(e);
+            return;
+        }
+        // A null task from the continuation is reported as a NullPointerException rather than
+        // thrown.
+        if (task == null) {
+            ((k7.l_2) target).m.n(
+                    new NullPointerException("Continuation returned null"));
+            return;
+        }
+        // target is registered with d, c and a on k7.i_2.b, in that order.
+        task.d(k7.i_2.b, (k7.l_2) target);
+        task.c(k7.i_2.b, (k7.l_2) target);
+        task.a(k7.i_2.b, (k7.l_2) target);
+    }
+
+    /**
+     * Unlike chainContinuation, an Exception cause goes to target.h0, a CancellationException goes
+     * to m.p(), and anything else goes to m.n.
+     */
+    private final void chainTask() {
+        k7.g_2 task;
+        try {
+            task = ((k7.f_2) ((k7.m_2) target).l).a(((k7.g_2) argument).i());
+        } catch (RuntimeExecutionException e) {
+            if (e.getCause() instanceof Exception) {
+                ((k7.m_2) target).h0((Exception) e.getCause());
+            } else {
+                ((k7.p_2) ((k7.m_2) target).m).n(e);
+            }
+            return;
+        } catch (CancellationException e) {
+            ((k7.p_2) ((k7.m_2) target).m).p();
+            return;
+        } catch (Exception e) {
+            ((k7.p_2) ((k7.m_2) target).m).n(e);
+            return;
+        }
+        if (task == null) {
+            ((k7.p_2) ((k7.m_2) target).m).n(
+                    new NullPointerException("Continuation returned null"));
+            return;
+        }
+        task.d(k7.i_2.b, (k7.m_2) target);
+        task.c(k7.i_2.b, (k7.m_2) target);
+        task.a(k7.i_2.b, (k7.m_2) target);
+    }
+
+    private final void completeWithResult() {
+        // When j() is true, p() is called and the continuation never runs.
+        if (((k7.g_2) argument).j()) {
+            ((k7.l_2) target).m.p();
+            return;
+        }
+        Object result;
+        try {
+            result = ((k7.l_2) target).l.c((k7.g_2) argument);
+        } catch (RuntimeExecutionException e) {
+            if (e.getCause() instanceof Exception) {
+                ((k7.l_2) target).m.n((Exception) e.getCause());
+            } else {
+                ((k7.l_2) target).m.n(e);
+            }
+            return;
+        } catch (Exception e) {
+            ((k7.l_2) target).m.n(e);
+            return;
+        }
+        ((k7.l_2) target).m.o(result);
+    }
+
+    private final void notifyCompletion() {
+        // The null check and the call both happen under lock l, so code that also locks l cannot
+        // change m between them.
+        synchronized (((k7.m_2) target).l) {
+            if (((k7.m_2) target).m != null) {
+                ((k7.c_2) ((k7.m_2) target).m).a((k7.g_2) argument);
+            }
+        }
+    }
+
+    private final void notifyFailure() {
+        synchronized (((k7.m_2) target).l) {
+            if (((k7.m_2) target).m != null) {
+                ((k7.d_2) ((k7.m_2) target).m).h0(Objects.requireNonNull(
+                        ((k7.g_2) argument).h(), "null reference"));
+            }
+        }
+    }
+
+    private final void notifySuccessValue() {
+        synchronized (((k7.m_2) target).l) {
+            if (((k7.m_2) target).m != null) {
+                ((k7.e_2) ((k7.m_2) target).m).L(((k7.g_2) argument).i());
+            }
+        }
+    }
+
+    /**
+     * Errors and other non-Exception throwables are wrapped in RuntimeException, so n always
+     * receives an Exception.
+     */
+    private final void callAndSetResult() {
+        try {
+            ((k7.p_2) argument).o(((Callable) target).call());
+        } catch (Exception e) {
+            ((k7.p_2) argument).n(e);
+        } catch (Throwable t) {
+            ((k7.p_2) argument).n(new RuntimeException(t));
+        }
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                l_2 measurement = (l_2) argument;
+                h_2 config = measurement.a;
+                Objects.requireNonNull(config);
+                o6_2 data = measurement.b(o6_2.class);
+                // These fields are filled before the processors in b run, so the processors see
+                // the values.
+                if (TextUtils.isEmpty(data.b)) {
+                    data.b = config.d.f().Y0();
+                }
+                if (config.e && TextUtils.isEmpty(data.d)) {
+                    b7.i_2 context = config.d;
+                    b7.i_2.a(context.m);
+                    b7.d_2 adInfoProvider = context.m;
+                    data.d = adInfoProvider.Y0();
+                    adInfoProvider.W0();
+                    e6.a_2.a_3 adInfo = adInfoProvider.Z0();
+                    // data.e is true only when adInfo exists and its b is false. A null adInfo
+                    // gives false.
+                    data.e = adInfo != null && !adInfo.b;
+                }
+                for (s_2 processor : ((o_2) target).b) {
+                    processor.a((l_2) argument);
+                }
+                l_2 submitted = (l_2) argument;
+                com.google.android.gms.common.internal.a_2.g("deliver should be called from worker thread");
+                com.google.android.gms.common.internal.a_2.b(submitted.c, "Measurement must be submitted");
+                List<t_2> transports = submitted.k;
+                if (!transports.isEmpty()) {
+                    // Each endpoint receives the measurement only once.
+                    HashSet<Uri> sentUris = new HashSet<>();
+                    // Uri equality decides duplicates, so the first transport in list order for a
+                    // given Uri is the one that receives the measurement.
+                    for (t_2 transport : transports) {
+                        Uri uri = transport.U();
+                        if (!sentUris.contains(uri)) {
+                            sentUris.add(uri);
+                            transport.C(submitted);
+                        }
+                    }
+                }
+                return;
+            }
+            case 2: {
+                d0_2 coordinator = (d0_2) target;
+                i7.l_2 response = (i7.l_2) argument;
+                com.google.android.gms.common.api.a_2.a_3<? extends h7.d_2, h7.a_2> clientBuilder = d0_2.h;
+                k6.b_2 connectionResult = response.k;
+                // f.p() runs on every outcome: directly before the early return, and once at the
+                // end for the other paths.
+                if (connectionResult.u()) {
+                    g0_2 accountResponse = response.l;
+                    Objects.requireNonNull(accountResponse, "null reference");
+                    k6.b_2 accountResult = accountResponse.l;
+                    if (!accountResult.u()) {
+                        String valueOf = String.valueOf(accountResult);
+                        Exception exception = new Exception();
+                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(valueOf),
+                                exception);
+                        ((v_2) coordinator.g).b(accountResult);
+                        ((o6.b_2) coordinator.f).p();
+                        return;
+                    }
+                    c0_2 callback = coordinator.g;
+                    o6.h_2 accountAccessor = accountResponse.t();
+                    Set<Scope> scopes = coordinator.d;
+                    v_2 connection = (v_2) callback;
+                    Objects.requireNonNull(connection);
+                    // The accessor and scopes are stored even when e is false, but a.c is called
+                    // only when e is true.
+                    if (accountAccessor != null && scopes != null) {
+                        connection.c = accountAccessor;
+                        connection.d = scopes;
+                        if (connection.e) {
+                            connection.a.c(accountAccessor, scopes);
+                        }
+                    } else {
+                        Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
+                        // A missing accessor or scope set is reported as a failure with code 4.
+                        connection.b(new k6.b_2(4));
+                    }
+                } else {
+                    ((v_2) coordinator.g).b(connectionResult);
+                }
+                ((o6.b_2) coordinator.f).p();
+                return;
+            }
+            case 3: {
+                b7.p_2 backend = (b7.p_2) ((b7.e_2) target).n;
+                b7.d0_2 hit = (b7.d0_2) argument;
+                Objects.requireNonNull(backend);
+                Objects.requireNonNull(hit, "null reference");
+                o_2.c();
+                backend.W0();
+                if (backend.w) {
+                    backend.Q0("Hit delivery not possible. Missing network permissions. See http://goo.gl/8Rd3yj for instructions");
+                } else {
+                    backend.t0("Delivering hit", hit);
+                }
+                if (TextUtils.isEmpty(hit.c("_m", ""))) {
+                    // Attach the stored "_m" value once its time window has elapsed.
+                    m0_2 window = backend.K0().p;
+                    long startTime = window.c();
+                    long elapsed;
+                    // A start of 0 gives an elapsed value of 0, so nothing is attached unless the
+                    // interval is 0 or less.
+                    if (startTime == 0L) {
+                        elapsed = 0L;
+                    } else {
+                        elapsed = Math.abs(startTime - window.c.D0().b());
+                    }
+                    long interval = window.b;
+                    Pair<String, Long> stored = null;
+                    // With an interval of 1000, an elapsed value of 500 leaves the hit alone, 1500
+                    // reads and attaches the stored pair, and 2500 (over twice the interval) only
+                    // calls window.b() and attaches nothing.
+                    if (elapsed >= interval) {
+                        if (elapsed > interval << 1) {
+                            window.b();
+                        } else {
+                            String value = window.c.m.getString(window.e(), null);
+                            long count = window.c.m.getLong(window.d(), 0L);
+                            window.b();
+                            // Both a non-null string and a positive count are needed. window.b()
+                            // has already run by then, so a rejected pair is not read again.
+                            if (value != null && count > 0L) {
+                                stored = new Pair<>(value, count);
+                            }
+                        }
+                    }
+                    if (stored != null) {
+                        Long count = stored.second;
+                        String value = stored.first;
+                        String countText = String.valueOf(count);
+                        // The capacity holds the count, the colon and the value. Count 3 and value
+                        // "ab" give "3:ab" with capacity 4.
+                        int capacity = String.valueOf(value).length() + countText.length() + 1;
+                        String monitoring = new StringBuilder(capacity).append(countText).append(":").append(value)
+                                .toString();
+                        // The params map is copied and a new hit is built, so the original hit's
+                        // map is not modified.
+                        HashMap params = new HashMap<>(hit.a);
+                        params.put("_m", monitoring);
+                        hit = new b7.d0_2(backend, params, hit.d, hit.f, hit.c, hit.e, hit.b);
+                    }
+                }
+                backend.Z0();
+                // When Z0 returns true the hit is handed off. Only otherwise is it inserted, and
+                // b1() runs only after a successful insert.
+                if (backend.q.Z0(hit)) {
+                    backend.Q0("Hit sent to the device AnalyticsService for delivery");
+                } else {
+                    try {
+                        backend.n.e1(hit);
+                        backend.b1();
+                    } catch (SQLiteException e) {
+                        // A failed insert is logged and passed to X0. The hit is not retried here.
+                        backend.N0("Delivery failed to save hit to a database", e);
+                        backend.E0().X0(hit, "deliver: failed to insert hit to database");
+                    }
+                }
+                return;
+            }
+            case 4:
+                ((b7.p_2) ((b7.e_2) target).n).Y0((l1.d_2) argument);
+                return;
+            case 5:
+                // Everything here is skipped when c.Y0() is true, and the service is then not
+                // stored.
+                if (!((b7.m_2) target).c.Y0()) {
+                    ((b7.m_2) target).c.Q0("Connected to service after a timeout");
+                    b7.l_2 client = ((b7.m_2) target).c;
+                    e0_2 service = (e0_2) argument;
+                    Objects.requireNonNull(client);
+                    o_2.c();
+                    client.n = service;
+                    client.a1();
+                    b7.e_2 backend = client.I0();
+                    Objects.requireNonNull(backend);
+                    o_2.c();
+                    ((b7.p_2) backend.n).X0();
+                }
+                return;
+            case 6: {
+                b7.l_2 client = ((b7.m_2) target).c;
+                ComponentName componentName = (ComponentName) argument;
+                Objects.requireNonNull(client);
+                o_2.c();
+                // A second disconnect finds n null and does nothing, so the log and P0 run once
+                // per connection.
+                if (client.n != null) {
+                    client.n = null;
+                    client.t0("Disconnected from device AnalyticsService", componentName);
+                    b7.e_2 backend = client.I0();
+                    backend.W0();
+                    o_2.c();
+                    b7.p_2 service = (b7.p_2) backend.n;
+                    o_2.c();
+                    service.W0();
+                    service.P0("Service disconnected");
+                }
+                return;
+            }
+            case 7: {
+                z0_2 holder = (z0_2) target;
+                // The value of m decides the event's fate: 2 evaluates it now, 1 queues it in n,
+                // and 3 forwards it only when event.f is set. Any other value drops it without
+                // logging.
+                if (holder.m == 2) {
+                    f1_2 event = (f1_2) argument;
+                    String name = String.valueOf(event.b);
+                    u1_2.b(name.length() != 0 ? "Evaluating tags for event ".concat(name)
+                            : new String("Evaluating tags for event "));
+                    holder.l.e(event);
+                } else if (holder.m == 1) {
+                    f1_2 event = (f1_2) argument;
+                    holder.n.add(event);
+                    String name = event.b;
+                    u1_2.b(new StringBuilder(String.valueOf(name).length() + 30).append("Added event ").append(name)
+                            .append(" to pending queue.").toString());
+                } else if (holder.m == 3) {
+                    f1_2 event = (f1_2) argument;
+                    String name = event.b;
+                    u1_2.b(new StringBuilder(String.valueOf(name).length() + 61)
+                            .append("Failed to evaluate tags for event ").append(name)
+                            .append(" (container failed to load)").toString());
+                    if (event.f) {
+                        try {
+                            holder.i.A("app", event.b, event.a, event.b());
+                            String loggedName = ((f1_2) argument).b;
+                            u1_2.b(new StringBuilder(String.valueOf(loggedName).length() + 38)
+                                    .append("Logged passthrough event ").append(loggedName)
+                                    .append(" to Firebase.").toString());
+                        } catch (RemoteException e) {
+                            i6.e_2.s("Error logging event with measurement proxy:", e, holder.a);
+                        }
+                    } else {
+                        String discarded = String.valueOf(event.b);
+                        u1_2.b(discarded.length() != 0 ? "Discarded non-passthrough event ".concat(discarded)
+                                : new String("Discarded non-passthrough event "));
+                    }
+                }
+                return;
+            }
+            case 8: {
+                y4_2 loadResult = (y4_2) argument;
+                f5_2 containerData = (f5_2) loadResult.l.e;
+                i5_2 runtimeConfig = loadResult.m;
+                z0_2 holder = (z0_2) target;
+                // This is read before l is replaced below, because after that l is never null.
+                boolean firstLoad = holder.l == null;
+                e2_2 dependencies = holder.e;
+                holder.l = new b2_2(dependencies.a, dependencies.b, containerData, runtimeConfig, dependencies.c,
+                        dependencies.d);
+                // State 2 makes later kind-7 runnables evaluate directly instead of queueing.
+                holder.m = 2;
+                String containerId = holder.b;
+                u1_2.b(new StringBuilder(String.valueOf(containerId).length() + 48).append("Container ")
+                        .append(containerId).append(" loaded during runtime initialization.").toString());
+                List<f1_2> pendingEvents = holder.n;
+                if (pendingEvents != null) {
+                    // Pending events are evaluated in arrival order, all before l.a().
+                    for (f1_2 event : pendingEvents) {
+                        String name = String.valueOf(event.b);
+                        u1_2.b(name.length() != 0 ? "Evaluating tags for pending event ".concat(name)
+                                : new String("Evaluating tags for pending event "));
+                        holder.l.e(event);
+                    }
+                    // The queue is nulled after draining. Kind 7 in state 1 adds to this list, so
+                    // state 1 needs a non-null list.
+                    holder.n = null;
+                }
+                holder.l.a();
+                String initializedId = String.valueOf(holder.b);
+                u1_2.b(initializedId.length() != 0 ? "Runtime initialized successfully for container ".concat(initializedId)
+                        : new String("Runtime initialized successfully for container "));
+                long loadTime = loadResult.l.c;
+                // 43200000 ms is 12 h, and k.a is given bounds of 7200000 (2 h) and 259200000 (72
+                // h). If k.a returns 3600000, the refresh falls 13 h after loadTime.
+                long refreshTime = holder.k.a(7200000L, 259200000L) + 43200000L + loadTime;
+                // This branch applies only on the first load with p set, k equal to 1 and the
+                // refresh time already before j.b(). It schedules at once when FORBIDDEN_COUNT is
+                // 0 or missing, otherwise after 10000 ms plus k.a(10000, 600000).
+                if (firstLoad && holder.p && loadResult.k == 1 && refreshTime < holder.j.b()) {
+                    b1_2 backoff = holder.k;
+                    z0_2.a(holder, Math.max(0L, backoff.b().getLong("FORBIDDEN_COUNT", 0L)) == 0L ? 0L
+                            : backoff.a(10000L, 600000L) + 10000L);
+                    return;
+                }
+                // The delay is never below 900000 ms (15 min). A refresh due 5 min after j.b() is
+                // scheduled in 15 min, and so is an overdue one.
+                z0_2.a(holder, Math.max(900000L, refreshTime - holder.j.b()));
+                return;
+            }
+            case 9: {
+                String requestedUri = String.valueOf((Uri) argument);
+                u1_2.b(new StringBuilder(requestedUri.length() + 25).append("Preview requested to uri ")
+                        .append(requestedUri).toString());
+                l2_2 manager;
+                synchronized (((l2_2) target).i) {
+                    l2_2 current = (l2_2) target;
+                    if (current.l == 2) {
+                        u1_2.b("Still initializing. Defer preview container loading.");
+                        // This same runnable is stored in m, and nothing else happens until it
+                        // runs again.
+                        current.m.add(this);
+                        return;
+                    }
+                    String containerId = (String) current.b().first;
+                    if (containerId == null) {
+                        u1_2.c("Preview failed (no container found)");
+                        return;
+                    }
+                    if (!current.g.b(containerId, (Uri) argument)) {
+                        String uriText = String.valueOf((Uri) argument);
+                        u1_2.c(new StringBuilder(uriText.length() + 73).append("Cannot preview the app with the uri: ")
+                                .append(uriText).append(". Launching current version instead.").toString());
+                        return;
+                    }
+                    if (!current.n) {
+                        String uriText = String.valueOf((Uri) argument);
+                        u1_2.b(new StringBuilder(uriText.length() + 84)
+                                .append("Deferring container loading for preview uri: ").append(uriText)
+                                .append("(Tag Manager has not been initialized).").toString());
+                        return;
+                    }
+                    String uriText = String.valueOf((Uri) argument);
+                    u1_2.e(new StringBuilder(uriText.length() + 36).append("Starting to load preview container: ")
+                            .append(uriText).toString());
+                    y2_2 serviceConnection = current.d;
+                    boolean reset;
+                    // The reset counts as done only when d.b() is true and e.n() does not throw.
+                    // Otherwise the preview stops and n and l stay unchanged.
+                    if (serviceConnection.b()) {
+                        try {
+                            serviceConnection.e.n();
+                            reset = true;
+                        } catch (RemoteException e) {
+                            u1_2.f("Error in resetting service", e);
+                            reset = false;
+                        }
+                    } else {
+                        reset = false;
+                    }
+                    if (!reset) {
+                        u1_2.c("Failed to reset TagManager service for preview");
+                        return;
+                    }
+                    // n is set to false and l to 1 before the lock is released, so the
+                    // initialization below runs again.
+                    current.n = false;
+                    current.l = 1;
+                    manager = current;
+                }
+                // Initialize Tag Manager again so that the preview container gets loaded.
+                Objects.requireNonNull(manager);
+                u1_2.b("Initializing Tag Manager.");
+                long startTime = System.currentTimeMillis();
+                synchronized (manager.i) {
+                    // Between the two locked blocks another thread may have set n, and then this
+                    // pass does nothing.
+                    if (manager.n) {
+                        return;
+                    }
+                    try {
+                        if (!l2_2.c(manager.a, "com.google.android.gms.tagmanager.TagManagerService")) {
+                            u1_2.c("Tag Manager fails to initialize (TagManagerService not enabled in the manifest)");
+                            return;
+                        }
+                        Pair containerInfo = manager.b();
+                        String containerId = (String) containerInfo.first;
+                        String containerVersion = (String) containerInfo.second;
+                        if (containerId != null && containerVersion != null) {
+                            u1_2.e(containerId.length() != 0 ? "Loading container ".concat(containerId)
+                                    : new String("Loading container "));
+                            manager.e.execute(new b7.q2_2(manager, containerId, containerVersion));
+                            manager.f.schedule(new m6.p_2(manager), 5000L, TimeUnit.MILLISECONDS);
+                            // The o flag keeps the P and J callbacks and the component callbacks
+                            // from being registered more than once.
+                            if (!manager.o) {
+                                u1_2.e("Installing Tag Manager event handler.");
+                                manager.o = true;
+                                try {
+                                    manager.b.P(new n2_2(manager));
+                                } catch (RemoteException e) {
+                                    i6.e_2.s("Error communicating with measurement proxy: ", e, manager.a);
+                                }
+                                try {
+                                    manager.b.J(new p2_2(manager));
+                                } catch (RemoteException e) {
+                                    i6.e_2.s("Error communicating with measurement proxy: ", e, manager.a);
+                                }
+                                manager.a.registerComponentCallbacks(new u3.f_2(manager));
+                                u1_2.e("Tag Manager event handler installed.");
+                            }
+                        } else {
+                            u1_2.c("Tag Manager's event handler WILL NOT be installed (no container loaded)");
+                        }
+                    } finally {
+                        // n becomes true even when the service is not enabled, no container is
+                        // found or an exception is thrown, so a later pass stops at the check
+                        // above.
+                        manager.n = true;
+                    }
+                }
+                // The measured time includes any wait for the lock on i.
+                long duration = System.currentTimeMillis() - startTime;
+                u1_2.e(new StringBuilder(53).append("Tag Manager initilization took ").append(duration).append("ms")
+                        .toString());
+                return;
+            }
+            case 10:
+                if (((s2_2) target).b.isEmpty()) {
+                    u1_2.d("TagManagerBackend emit called without loaded container.");
+                } else {
+                    // One kind-7 runnable per loaded container goes to that container's own
+                    // executor g. All of them share the same event object.
+                    for (z0_2 container : ((s2_2) target).b.values()) {
+                        f1_2 event = (f1_2) argument;
+                        container.g.execute(new TaskRunnable(container, event));
+                    }
+                }
+                return;
+            case 11: {
+                ((i4_2) argument).f();
+                // When x3.a_2.p() is true, this same instance is resubmitted through b().s(this),
+                // and f() runs again when it comes back.
+                if (x3.a_2.p()) {
+                    ((i4_2) argument).b().s(this);
+                } else {
+                    // A c of 0 means nothing is pending. b() is called only when c was non-zero,
+                    // and only after c is cleared.
+                    boolean wasScheduled = ((g7.k_2) target).c != 0L;
+                    ((g7.k_2) target).c = 0L;
+                    if (wasScheduled) {
+                        ((g7.k_2) target).b();
+                    }
+                }
+                return;
+            }
+            case 12: {
+                com.google.android.gms.measurement.internal.e_2 measurement = (com.google.android.gms.measurement.internal.e_2) target;
+                o4_2 initParams = (o4_2) argument;
+                measurement.b().i();
+                Objects.requireNonNull(measurement.g.a);
+                g7.l_2 environment = new g7.l_2(measurement);
+                environment.m();
+                measurement.v = environment;
+                com.google.android.gms.measurement.internal.b_2 appInfo = new com.google.android.gms.measurement.internal.b_2(
+                        measurement, initParams.f);
+                appInfo.k();
+                measurement.w = appInfo;
+                w2_2 localData = new w2_2(measurement);
+                localData.k();
+                measurement.t = localData;
+                s5_2 serviceClient = new s5_2(measurement);
+                serviceClient.k();
+                measurement.u = serviceClient;
+                measurement.l.n();
+                measurement.h.n();
+                com.google.android.gms.measurement.internal.b_2 identity = measurement.w;
+                // This initialization runs once per measurement.w, and a second pass throws
+                // IllegalStateException.
+                if (identity.b) {
+                    throw new IllegalStateException("Can't initialize twice");
+                }
+                identity.m();
+                identity.a.F.incrementAndGet();
+                identity.b = true;
+                a3_2 infoLog = measurement.d().l;
+                measurement.g.r();
+                infoLog.d("App measurement initialized, version", 55005L);
+                measurement.d().l.c("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
+                String appId = appInfo.n();
+                if (TextUtils.isEmpty(measurement.b)) {
+                    if (measurement.A().S(appId)) {
+                        measurement.d().l.c("Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.");
+                    } else {
+                        a3_2 debugHintLog = measurement.d().l;
+                        String appIdText = String.valueOf(appId);
+                        debugHintLog.c(appIdText.length() != 0
+                                ? "To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app "
+                                .concat(appIdText)
+                                : new String("To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app "));
+                    }
+                }
+                measurement.d().m.c("Debug-level message logging enabled");
+                // F is compared with E here, and a mismatch is only logged; startup continues.
+                if (measurement.E != measurement.F.get()) {
+                    measurement.d().f.e("Not all components initialized", measurement.E, measurement.F.get());
+                }
+                measurement.x = true;
+                t0_2 consentParams = ((o4_2) argument).g;
+                measurement.b().i();
+                g7.g_2 consent = measurement.t().q();
+                com.google.android.gms.measurement.internal.d_2 storage = measurement.t();
+                storage.i();
+                SharedPreferences preferences = storage.p();
+                // 100 is both the source used when nothing else applies and the value read when
+                // "consent_source" is missing.
+                int consentSource = 100;
+                int storedSource = preferences.getInt("consent_source", 100);
+                Boolean defaultAdStorage = measurement.g.u("google_analytics_default_allow_ad_storage");
+                Boolean defaultAnalyticsStorage = measurement.g.u("google_analytics_default_allow_analytics_storage");
+                g7.g_2 initialConsent;
+                // The manifest defaults win only when at least one is set and t().v(-10) is true.
+                // Both are then applied with source -10.
+                if (defaultAdStorage == null && defaultAnalyticsStorage == null || !measurement.t().v(-10)) {
+                    // With a non-empty o() and a stored source of 0, 10, 30 or 40, g_2.b is
+                    // written with source -10 and the stored consent stays in effect.
+                    if (!TextUtils.isEmpty(measurement.q().o()) && (storedSource == 0 || storedSource == 30
+                            || storedSource == 10 || storedSource == 30 || storedSource == 30 || storedSource == 40)) {
+                        measurement.v().y(g7.g_2.b, -10, measurement.G);
+                        initialConsent = null;
+                    } else if (TextUtils.isEmpty(measurement.q().o()) && consentParams != null
+                            && consentParams.p != null && measurement.t().v(30)) {
+                        initialConsent = g7.g_2.a(consentParams.p);
+                        if (!initialConsent.equals(g7.g_2.b)) {
+                            consentSource = 30;
+                        } else {
+                            initialConsent = null;
+                        }
+                    } else {
+                        initialConsent = null;
+                    }
+                } else {
+                    initialConsent = new g7.g_2(defaultAdStorage, defaultAnalyticsStorage);
+                    consentSource = -10;
+                }
+                // Without a new value, consent keeps what was read from storage above.
+                if (initialConsent != null) {
+                    measurement.v().y(initialConsent, consentSource, measurement.G);
+                    consent = initialConsent;
+                }
+                measurement.v().A(consent);
+                // The first-open value is written only while e still reads 0, so it is set once.
+                if (measurement.t().e.a() == 0L) {
+                    measurement.d().n.d("Persisting first open", measurement.G);
+                    measurement.t().e.b(measurement.G);
+                }
+                u6_2 sessionState = measurement.v().n;
+                if (sessionState.b() && sessionState.c()) {
+                    sessionState.a.t().t.b(null);
+                }
+                // When i() is false, only the checks that log missing permissions and components
+                // run, and only when g() is true.
+                if (!measurement.i()) {
+                    if (measurement.g()) {
+                        if (!measurement.A().R("android.permission.INTERNET")) {
+                            measurement.d().f.c("App is missing INTERNET permission");
+                        }
+                        if (!measurement.A().R("android.permission.ACCESS_NETWORK_STATE")) {
+                            measurement.d().f.c("App is missing ACCESS_NETWORK_STATE permission");
+                        }
+                        if (!t6.c_2.a(measurement.a).c() && !measurement.g.A()) {
+                            if (!com.google.android.gms.measurement.internal.g_2.X(measurement.a)) {
+                                measurement.d().f.c("AppMeasurementReceiver not registered/enabled");
+                            }
+                            if (!com.google.android.gms.measurement.internal.g_2.Y(measurement.a)) {
+                                measurement.d().f.c("AppMeasurementService not registered/enabled");
+                            }
+                        }
+                        measurement.d().f.c("Uploading is not possible. App measurement disabled");
+                    }
+                } else {
+                    // This block is left early only when both o() and ids.l are empty, and then no
+                    // ids are stored.
+                    appIdCheck: {
+                        if (TextUtils.isEmpty(measurement.q().o())) {
+                            com.google.android.gms.measurement.internal.b_2 ids = measurement.q();
+                            ids.j();
+                            if (TextUtils.isEmpty(ids.l)) {
+                                break appIdCheck;
+                            }
+                        }
+                        com.google.android.gms.measurement.internal.g_2 utils = measurement.A();
+                        String gmpAppId = measurement.q().o();
+                        com.google.android.gms.measurement.internal.d_2 gmpStorage = measurement.t();
+                        gmpStorage.i();
+                        String storedGmpAppId = gmpStorage.p().getString("gmp_app_id", null);
+                        com.google.android.gms.measurement.internal.b_2 ids = measurement.q();
+                        ids.j();
+                        String admobAppId = ids.l;
+                        com.google.android.gms.measurement.internal.d_2 admobStorage = measurement.t();
+                        admobStorage.i();
+                        // When a0 reports a change, every key in resetStorage.p() is removed. The
+                        // collection flag from r() is read first and written back if it is
+                        // non-null.
+                        if (utils.a0(gmpAppId, storedGmpAppId, admobAppId, admobStorage.p().getString("admob_app_id", null))) {
+                            measurement.d().l.c("Rechecking which service to use due to a GMP App Id change");
+                            com.google.android.gms.measurement.internal.d_2 resetStorage = measurement.t();
+                            resetStorage.i();
+                            Boolean collectionEnabled = resetStorage.r();
+                            SharedPreferences.Editor editor = resetStorage.p().edit();
+                            editor.clear();
+                            editor.apply();
+                            if (collectionEnabled != null) {
+                                resetStorage.s(collectionEnabled);
+                            }
+                            measurement.r().n();
+                            measurement.u.y();
+                            measurement.u.x();
+                            measurement.t().e.b(measurement.G);
+                            measurement.t().f.b(null);
+                        }
+                        // The current ids are written on every pass that reaches here, whether
+                        // they changed or not.
+                        com.google.android.gms.measurement.internal.d_2 gmpTarget = measurement.t();
+                        String currentGmpAppId = measurement.q().o();
+                        gmpTarget.i();
+                        SharedPreferences.Editor gmpEditor = gmpTarget.p().edit();
+                        gmpEditor.putString("gmp_app_id", currentGmpAppId);
+                        gmpEditor.apply();
+                        com.google.android.gms.measurement.internal.d_2 admobTarget = measurement.t();
+                        com.google.android.gms.measurement.internal.b_2 currentIds = measurement.q();
+                        currentIds.j();
+                        String currentAdmobAppId = currentIds.l;
+                        admobTarget.i();
+                        SharedPreferences.Editor admobEditor = admobTarget.p().edit();
+                        admobEditor.putString("admob_app_id", currentAdmobAppId);
+                        admobEditor.apply();
+                    }
+                    // f is cleared whenever ANALYTICS_STORAGE is not granted.
+                    if (!measurement.t().q().f(com.google.android.gms.measurement.internal.a_2.ANALYTICS_STORAGE)) {
+                        measurement.t().f.b(null);
+                    }
+                    b5_2 eventLogger = measurement.v();
+                    String storedValue = measurement.t().f.a();
+                    eventLogger.g.set(storedValue);
+                    z8_2.c();
+                    if (measurement.g.w(null, q2_2.c0)) {
+                        com.google.android.gms.measurement.internal.f_2 classCheck = measurement.A();
+                        try {
+                            // loadClass is used only as a probe; s is cleared only when the class
+                            // is absent and s is non-empty.
+                            classCheck.a.a.getClassLoader().loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
+                        } catch (ClassNotFoundException e) {
+                            if (!TextUtils.isEmpty(measurement.t().s.a())) {
+                                measurement.d().i.c("Remote config removed with active feature rollouts");
+                                measurement.t().s.b(null);
+                            }
+                        }
+                    }
+                    if (TextUtils.isEmpty(measurement.q().o())) {
+                        com.google.android.gms.measurement.internal.b_2 ids = measurement.q();
+                        ids.j();
+                        if (TextUtils.isEmpty(ids.l)) {
+                            // Both exits set m.a(true), including this early one taken when no ids
+                            // exist.
+                            measurement.t().m.a(true);
+                            return;
+                        }
+                    }
+                    boolean enabled = measurement.g();
+                    SharedPreferences storagePreferences = measurement.t().c;
+                    // The deferred flag is written only when its key is absent and g.y() is false.
+                    // Its value is the inverse of g().
+                    if ((storagePreferences == null || !storagePreferences.contains("deferred_analytics_collection"))
+                            && !measurement.g.y()) {
+                        measurement.t().t(!enabled);
+                    }
+                    if (enabled) {
+                        measurement.v().J();
+                    }
+                    measurement.z().d.a();
+                    measurement.y().z(new AtomicReference<>());
+                    s5_2 remoteClient = measurement.y();
+                    Bundle bundle = measurement.t().v.a();
+                    remoteClient.i();
+                    remoteClient.j();
+                    s6_2 appMetadata = remoteClient.r(false);
+                    remoteClient.u(new s0_2(remoteClient, appMetadata, bundle));
+                }
+                measurement.t().m.a(true);
+                return;
+            }
+            case 13:
+                ((g4_2) target).a.a();
+                // Whether l.t() is null selects n or r. Either way nothing happens when z(appId)
+                // returns null, and a null appId throws.
+                if (((g7.b_2) argument).l.t() == null) {
+                    k6_2 scheduler = ((g4_2) target).a;
+                    g7.b_2 request = (g7.b_2) argument;
+                    Objects.requireNonNull(scheduler);
+                    String appId = request.j;
+                    Objects.requireNonNull(appId, "null reference");
+                    s6_2 appMetadata = scheduler.z(appId);
+                    if (appMetadata != null) {
+                        scheduler.n(request, appMetadata);
+                    }
+                } else {
+                    k6_2 scheduler = ((g4_2) target).a;
+                    g7.b_2 request = (g7.b_2) argument;
+                    Objects.requireNonNull(scheduler);
+                    String appId = request.j;
+                    Objects.requireNonNull(appId, "null reference");
+                    s6_2 appMetadata = scheduler.z(appId);
+                    if (appMetadata != null) {
+                        scheduler.r(request, appMetadata);
+                    }
+                }
+                return;
+            case 14:
+                ((b5_2) target).F((Boolean) argument, true);
+                return;
+            case 15: {
+                s5_2 client = (s5_2) target;
+                t2_2 service = client.d;
+                // Without a service, the screen is dropped after logging.
+                if (service == null) {
+                    client.a.d().f.c("Failed to send current screen to service");
+                } else {
+                    try {
+                        h5_2 screen = (h5_2) argument;
+                        // A null screen is sent as 0 with null fields. t() runs only after k
+                        // succeeds.
+                        if (screen == null) {
+                            service.k(0L, null, null, client.a.a.getPackageName());
+                        } else {
+                            service.k(screen.c, screen.a, screen.b, client.a.a.getPackageName());
+                        }
+                        ((s5_2) target).t();
+                    } catch (RemoteException e) {
+                        ((s5_2) target).a.d().f.d("Failed to send current screen to the service", e);
+                    }
+                }
+                return;
+            }
+            case 16:
+                s5_2.w(((r5_2) target).c, (ComponentName) argument);
+                return;
+            case 17: {
+                ((k6_2) argument).a();
+                k6_2 scheduler = (k6_2) argument;
+                Runnable runnable = (Runnable) target;
+                scheduler.b().i();
+                // p is created on first use. Runnables are appended in call order, and u() runs
+                // after each one.
+                if (scheduler.p == null) {
+                    scheduler.p = new ArrayList<>();
+                }
+                scheduler.p.add(runnable);
+                ((k6_2) argument).u();
+                return;
+            }
+            case 18:
+                ((AppMeasurementDynamiteService) target).a.v().z((z_2) argument);
+                return;
+            case 19: {
+                k6_2 scheduler = (k6_2) target;
+                l6_2 config = (l6_2) argument;
+                scheduler.b().i();
+                // Each component is created and has k() called before it is stored, in this order.
+                // A difference between q and r is only logged.
+                scheduler.k = new m3_2(scheduler);
+                g7.j_2 database = new g7.j_2(scheduler);
+                database.k();
+                scheduler.c = database;
+                g7.f_2 settings = scheduler.K();
+                u3_2 service = scheduler.a;
+                Objects.requireNonNull(service, "null reference");
+                settings.c = service;
+                u5_2 u5Component = new u5_2(scheduler);
+                u5Component.k();
+                scheduler.i = u5Component;
+                y6_2 y6Component = new y6_2(scheduler);
+                y6Component.k();
+                scheduler.f = y6Component;
+                g5_2 g5Component = new g5_2(scheduler);
+                g5Component.k();
+                scheduler.h = g5Component;
+                e6_2 e6Component = new e6_2(scheduler);
+                e6Component.k();
+                scheduler.e = e6Component;
+                scheduler.d = new f3_2(scheduler);
+                if (scheduler.q != scheduler.r) {
+                    scheduler.d().f.e("Not all upload components initialized", scheduler.q, scheduler.r);
+                }
+                // m is set before S() and D() run.
+                scheduler.m = true;
+                k6_2 started = (k6_2) target;
+                started.b().i();
+                g7.j_2 store = started.c;
+                k6_2.I(store);
+                store.S();
+                // i.j is set only while it reads 0, so it keeps the first value from e().b().
+                if (started.i.j.a() == 0L) {
+                    started.i.j.b(started.e().b());
+                }
+                started.D();
+                return;
+            }
+            case 20:
+                completeWithResult();
+                return;
+            case 21:
+                chainContinuation();
+                return;
+            case 22:
+                notifyCompletion();
+                return;
+            case 23:
+                notifyFailure();
+                return;
+            case 24:
+                notifySuccessValue();
+                return;
+            case 25:
+                chainTask();
+                return;
+            // Kind 26, and any kind not listed above such as 1, ends here and casts target to
+            // Callable.
+            default:
+                callAndSetResult();
+                return;
+        }
+    }
+}
