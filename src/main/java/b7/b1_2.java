@@ -1,0 +1,22 @@
+package b7;
+
+import android.content.SharedPreferences;
+
+import java.util.concurrent.ThreadLocalRandom;
+
+/** A container's refresh backoff: random delays within bounds, and the preferences holding FORBIDDEN_COUNT. */
+public final class b1_2 {
+    private final SharedPreferences preferences;
+
+    public b1_2(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    public long a(long min, long max) {
+        return ThreadLocalRandom.current().nextLong(min, max);
+    }
+
+    public SharedPreferences b() {
+        return preferences;
+    }
+}

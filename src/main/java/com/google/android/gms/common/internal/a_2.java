@@ -1,0 +1,19 @@
+package com.google.android.gms.common.internal;
+
+import android.os.Looper;
+
+/** Static precondition checks. */
+public final class a_2 {
+    /** Throws when called on the main thread. */
+    public static void g(String message) {
+        if (Looper.getMainLooper().isCurrentThread()) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static void b(boolean condition, String message) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package com.google.android.gms.measurement.internal;
+
+import static android.Manifest.permission.ACCESS_NETWORK_STATE;
+import static android.Manifest.permission.INTERNET;
+import static android.os.Looper.getMainLooper;
+import static java.util.concurrent.TimeUnit.SECONDS;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import c7.t0_2;
+
+import g7.g_2;
+import g7.h5_2;
+import g7.o4_2;
+import g7.t9_2;
+
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+
+import k.z_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeasurementTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final String pkg = app.getPackageName();
+    private final Bundle meta = new Bundle();
+    private final t9_2 service = new t9_2();
+
+    private e_2 start(String gmpAppId, Bundle consent) throws Exception {
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(pkg).applicationInfo.metaData = meta;
+        e_2 m = new e_2(app);
+        m.s(new o4_2(gmpAppId, new t0_2(consent)));
+        drain(m);
+        shadowOf(getMainLooper()).idle();
+        drain(m);
+        return m;
+    }
+
+    private static void drain(e_2 m) throws Exception {
+        CountDownLatch latch = new CountDownLatch(1);
+        m.b().s(latch::countDown);
+        assertTrue(latch.await(5, SECONDS));
+    }
+
+    private void install() {
+        shadowOf(app).grantPermissions(INTERNET, ACCESS_NETWORK_STATE);
+        ComponentName declared = new ComponentName(pkg, "com.google.android.gms.measurement.AppMeasurementService");
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(declared);
+        shadowOf(app.getPackageManager()).addReceiverIfNotPresent(
+                new ComponentName(pkg, "com.google.android.gms.measurement.AppMeasurementReceiver"));
+        shadowOf(app).setComponentNameAndServiceForBindService(declared, service);
+        meta.putString("admob_app_id", "ca-1");
+    }
+
+    private static boolean logged(String message) {
+        return ShadowLog.getLogsForTag("FA").stream().anyMatch(log -> log.msg.startsWith(message));
+    }
+
+    @Test
+    public void startStoresIdsAndResetsOnNewId() throws Exception {
+        install();
+        e_2 first = start("1:1", null);
+        SharedPreferences prefs = first.t().c;
+        assertEquals("1:1 ca-1", prefs.getString("gmp_app_id", null) + " " + prefs.getString("admob_app_id", null));
+        assertTrue(first.x && prefs.getBoolean("started", false) && first.G == first.t().e.a());
+        assertFalse(logged("Not all components initialized"));
+        first.t().s(false);
+        first.t().s.b("rollout");
+        start("1:1", null);
+        assertTrue(first.G == first.t().e.a() && logged("Remote config removed with active feature rollouts"));
+        e_2 changed = start("1:2", null);
+        assertTrue(prefs.getString("gmp_app_id", "").equals("1:2") && changed.G == changed.t().e.a() && !changed.g());
+    }
+
+    @Test
+    public void manifestConsentWins() throws Exception {
+        install();
+        meta.putBoolean("google_analytics_default_allow_ad_storage", true);
+        meta.putBoolean("google_analytics_default_allow_analytics_storage", false);
+        Bundle consent = new Bundle();
+        consent.putString("analytics_storage", "granted");
+        new e_2(app).t().f.b("instance");
+        e_2 m = start(null, consent);
+        assertEquals(new g_2(true, false), m.t().q());
+        assertTrue(m.t().c.getInt("consent_source", 0) == -10 && m.t().f.a() == null);
+    }
+
+    @Test
+    public void startWithoutPermissionsOrIds() throws Exception {
+        SharedPreferences prefs = start("1:1", null).t().c;
+        assertTrue(logged("App is missing INTERNET permission") && logged("AppMeasurementService not registered")
+                && logged("Uploading is not possible") && !prefs.contains("gmp_app_id"));
+        install();
+        meta.clear();
+        prefs.edit().clear().commit();
+        start(null, null);
+        assertTrue(prefs.getBoolean("started", false) && !prefs.contains("deferred_analytics_collection"));
+    }
+
+    @Test
+    public void screensGoToService() throws Exception {
+        install();
+        e_2 m = start("1:1", null);
+        m.u.v(new h5_2("Main", "MainActivity", 5L));
+        m.u.v(null);
+        drain(m);
+        assertEquals(List.of("5 Main MainActivity " + pkg, "0 null null " + pkg), service.screens);
+        service.fail = true;
+        m.u.v(null);
+        drain(m);
+        assertTrue(m.u.e > 0 && logged("Failed to send current screen to the service"));
+        shadowOf(app).getBoundServiceConnections().get(0).onServiceDisconnected(null);
+        m.u.v(null);
+        drain(m);
+        assertTrue(m.u.d == null && logged("Failed to send current screen to service"));
+    }
+
+    @Test
+    public void eventLoggerTakesFlagAndValue() throws Exception {
+        e_2 m = new e_2(app);
+        m.v().D(false);
+        drain(m);
+        assertFalse(m.g() || m.v().e);
+        z_2 value = new z_2();
+        m.v().D(true);
+        new AppMeasurementDynamiteService(m).z(value);
+        drain(m);
+        assertTrue(m.g() && m.v().e && m.v().h == value);
+    }
+}
