@@ -1,12 +1,10 @@
 package c7;
 
-import android.os.Looper;
+import com.google.android.gms.common.internal.a_2;
 
 /** Flag reads load meta-data: c() refuses the main thread. */
 public final class z8_2 {
     public static void c() {
-        if (Looper.getMainLooper().isCurrentThread()) {
-            throw new IllegalStateException("Flags read on the main thread");
-        }
+        a_2.g("Flags read on the main thread");
     }
 }

@@ -1,12 +1,10 @@
 package com.google.android.gms.common.internal;
 
-import android.os.Looper;
-
 /** Static precondition checks. */
 public final class a_2 {
     /** Throws when called on the main thread. */
     public static void g(String message) {
-        if (Looper.getMainLooper().isCurrentThread()) {
+        if (x3.a_2.p()) {
             throw new IllegalStateException(message);
         }
     }
