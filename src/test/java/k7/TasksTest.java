@@ -16,11 +16,11 @@ public class TasksTest {
 
     @Test
     public void continuationResultCancellationAndFailure() {
-        p_2 done = new p_2(), cancelled = new p_2(), failed = new p_2();
-        p_2 sum = done.then(i_2.b, t -> (Integer) t.i() + 1);
-        p_2 skipped = cancelled.then(i_2.b, t -> "ran");
-        p_2 unwrapped = failed.then(i_2.b, t -> t.i());
-        p_2 whole = failed.then(i_2.b, t -> { throw new RuntimeExecutionException(new Error()); });
+        TaskImpl done = new TaskImpl(), cancelled = new TaskImpl(), failed = new TaskImpl();
+        TaskImpl sum = done.then(Tasks.b, t -> (Integer) t.i() + 1);
+        TaskImpl skipped = cancelled.then(Tasks.b, t -> "ran");
+        TaskImpl unwrapped = failed.then(Tasks.b, t -> t.i());
+        TaskImpl whole = failed.then(Tasks.b, t -> { throw new RuntimeExecutionException(new Error()); });
         done.o(1);
         cancelled.p();
         failed.n(boom);
@@ -32,10 +32,10 @@ public class TasksTest {
 
     @Test
     public void returnedTaskIsFollowedAndNullFails() {
-        p_2 first = new p_2(), done = new p_2(), failed = new p_2(), cancelled = new p_2();
-        p_2 result = first.thenTask(i_2.b, t -> done);
-        p_2 failure = first.thenTask(i_2.b, t -> failed);
-        p_2 cancel = first.thenTask(i_2.b, t -> cancelled);
+        TaskImpl first = new TaskImpl(), done = new TaskImpl(), failed = new TaskImpl(), cancelled = new TaskImpl();
+        TaskImpl result = first.thenTask(Tasks.b, t -> done);
+        TaskImpl failure = first.thenTask(Tasks.b, t -> failed);
+        TaskImpl cancel = first.thenTask(Tasks.b, t -> cancelled);
         first.o(1);
         done.o("end");
         failed.n(boom);
@@ -43,18 +43,18 @@ public class TasksTest {
         assertEquals("end", result.i());
         assertSame(boom, failure.h());
         assertTrue(cancel.j());
-        p_2 none = first.thenTask(i_2.b, t -> null);
+        TaskImpl none = first.thenTask(Tasks.b, t -> null);
         assertEquals("Continuation returned null", none.h().getMessage());
     }
 
     @Test
     public void listenersGetTaskFailureAndResult() {
         Object[] got = new Object[3];
-        p_2 ok = new p_2(), bad = new p_2();
-        for (p_2 task : new p_2[] {ok, bad}) {
-            task.a(i_2.b, (c_2) t -> got[0] = t);
-            task.c(i_2.b, (d_2) e -> got[1] = e);
-            task.d(i_2.b, (e_2) r -> got[2] = r);
+        TaskImpl ok = new TaskImpl(), bad = new TaskImpl();
+        for (TaskImpl task : new TaskImpl[] {ok, bad}) {
+            task.a(Tasks.b, (CompleteListener) t -> got[0] = t);
+            task.c(Tasks.b, (FailureListener) e -> got[1] = e);
+            task.d(Tasks.b, (SuccessListener) r -> got[2] = r);
         }
         ok.o("r");
         assertArrayEquals(new Object[] {ok, null, "r"}, got);
@@ -64,10 +64,10 @@ public class TasksTest {
 
     @Test
     public void successContinuationForwardsResultCancellationAndFailure() {
-        p_2 done = new p_2(), cancelled = new p_2(), failed = new p_2(), next = new p_2();
-        p_2 chained = done.whenSucceeds(i_2.b, r -> next);
-        p_2 skipped = cancelled.whenSucceeds(i_2.b, r -> next);
-        p_2 failing = failed.whenSucceeds(i_2.b, r -> next);
+        TaskImpl done = new TaskImpl(), cancelled = new TaskImpl(), failed = new TaskImpl(), next = new TaskImpl();
+        TaskImpl chained = done.whenSucceeds(Tasks.b, r -> next);
+        TaskImpl skipped = cancelled.whenSucceeds(Tasks.b, r -> next);
+        TaskImpl failing = failed.whenSucceeds(Tasks.b, r -> next);
         done.o(1);
         cancelled.p();
         failed.n(boom);
@@ -81,9 +81,9 @@ public class TasksTest {
     public void callableGivesResultOrFailure() throws InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Error error = new Error();
-        p_2 ok = i_2.submit(executor, () -> 42);
-        p_2 bad = i_2.submit(executor, () -> { throw boom; });
-        p_2 worse = i_2.submit(executor, () -> { throw error; });
+        TaskImpl ok = Tasks.submit(executor, () -> 42);
+        TaskImpl bad = Tasks.submit(executor, () -> { throw boom; });
+        TaskImpl worse = Tasks.submit(executor, () -> { throw error; });
         executor.shutdown();
         assertTrue(executor.awaitTermination(10, TimeUnit.SECONDS));
         assertEquals(42, ok.i());

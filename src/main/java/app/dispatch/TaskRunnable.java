@@ -158,10 +158,10 @@ public final class TaskRunnable implements Runnable {
     }
 
     /**
-     * Here target holds the Callable and argument the k7.p_2, the reverse of most constructors.
+     * Here target holds the Callable and argument the k7.TaskImpl, the reverse of most constructors.
      * callAndSetResult relies on this order.
      */
-    public TaskRunnable(k7.p_2 owner, Callable callable) {
+    public TaskRunnable(k7.TaskImpl owner, Callable callable) {
         kind = 26;
         argument = owner;
         target = callable;
@@ -170,37 +170,37 @@ public final class TaskRunnable implements Runnable {
     /**
      * The listener is not stored. Its type only chooses kind 25 over 24, 23 and 22.
      */
-    public TaskRunnable(k7.m_2 owner, k7.g_2 task, c.f_2 listener) {
+    public TaskRunnable(k7.Forwarder owner, k7.Task task, c.ContinuationSelector listener) {
         kind = 25;
         target = owner;
         argument = task;
     }
 
-    public TaskRunnable(k7.m_2 owner, k7.g_2 task, c.e_2 listener) {
+    public TaskRunnable(k7.Forwarder owner, k7.Task task, c.SuccessSelector listener) {
         kind = 24;
         target = owner;
         argument = task;
     }
 
-    public TaskRunnable(k7.m_2 owner, k7.g_2 task, c.d_2 listener) {
+    public TaskRunnable(k7.Forwarder owner, k7.Task task, c.FailureSelector listener) {
         kind = 23;
         target = owner;
         argument = task;
     }
 
-    public TaskRunnable(k7.m_2 owner, k7.g_2 task) {
+    public TaskRunnable(k7.Forwarder owner, k7.Task task) {
         kind = 22;
         target = owner;
         argument = task;
     }
 
-    public TaskRunnable(k7.l_2 owner, k7.g_2 task, c.d_2 listener) {
+    public TaskRunnable(k7.Continuer owner, k7.Task task, c.FailureSelector listener) {
         kind = 21;
         target = owner;
         argument = task;
     }
 
-    public TaskRunnable(k7.l_2 owner, k7.g_2 task) {
+    public TaskRunnable(k7.Continuer owner, k7.Task task) {
         kind = 20;
         target = owner;
         argument = task;
@@ -269,31 +269,31 @@ public final class TaskRunnable implements Runnable {
      * is an Exception, and is passed whole otherwise.
      */
     private final void chainContinuation() {
-        k7.g_2 task;
+        k7.Task task;
         try {
-            task = (k7.g_2) ((k7.l_2) target).l.c((k7.g_2) argument);
+            task = (k7.Task) ((k7.Continuer) target).l.c((k7.Task) argument);
         } catch (RuntimeExecutionException e) {
             if (e.getCause() instanceof Exception) {
-                ((k7.l_2) target).m.n((Exception) e.getCause());
+                ((k7.Continuer) target).m.n((Exception) e.getCause());
             } else {
-                ((k7.l_2) target).m.n(e);
+                ((k7.Continuer) target).m.n(e);
             }
             return;
         } catch (Exception e) {
-            ((k7.l_2) target).m.n(e);
+            ((k7.Continuer) target).m.n(e);
             return;
         }
         // A null task from the continuation is reported as a NullPointerException rather than
         // thrown.
         if (task == null) {
-            ((k7.l_2) target).m.n(
+            ((k7.Continuer) target).m.n(
                     new NullPointerException("Continuation returned null"));
             return;
         }
-        // target is registered with d, c and a on k7.i_2.b, in that order.
-        task.d(k7.i_2.b, (k7.l_2) target);
-        task.c(k7.i_2.b, (k7.l_2) target);
-        task.a(k7.i_2.b, (k7.l_2) target);
+        // target is registered with d, c and a on k7.Tasks.b, in that order.
+        task.d(k7.Tasks.b, (k7.Continuer) target);
+        task.c(k7.Tasks.b, (k7.Continuer) target);
+        task.a(k7.Tasks.b, (k7.Continuer) target);
     }
 
     /**
@@ -301,79 +301,79 @@ public final class TaskRunnable implements Runnable {
      * to m.p(), and anything else goes to m.n.
      */
     private final void chainTask() {
-        k7.g_2 task;
+        k7.Task task;
         try {
-            task = ((k7.f_2) ((k7.m_2) target).l).a(((k7.g_2) argument).i());
+            task = ((k7.SuccessContinuation) ((k7.Forwarder) target).l).a(((k7.Task) argument).i());
         } catch (RuntimeExecutionException e) {
             if (e.getCause() instanceof Exception) {
-                ((k7.m_2) target).h0((Exception) e.getCause());
+                ((k7.Forwarder) target).h0((Exception) e.getCause());
             } else {
-                ((k7.p_2) ((k7.m_2) target).m).n(e);
+                ((k7.TaskImpl) ((k7.Forwarder) target).m).n(e);
             }
             return;
         } catch (CancellationException e) {
-            ((k7.p_2) ((k7.m_2) target).m).p();
+            ((k7.TaskImpl) ((k7.Forwarder) target).m).p();
             return;
         } catch (Exception e) {
-            ((k7.p_2) ((k7.m_2) target).m).n(e);
+            ((k7.TaskImpl) ((k7.Forwarder) target).m).n(e);
             return;
         }
         if (task == null) {
-            ((k7.p_2) ((k7.m_2) target).m).n(
+            ((k7.TaskImpl) ((k7.Forwarder) target).m).n(
                     new NullPointerException("Continuation returned null"));
             return;
         }
-        task.d(k7.i_2.b, (k7.m_2) target);
-        task.c(k7.i_2.b, (k7.m_2) target);
-        task.a(k7.i_2.b, (k7.m_2) target);
+        task.d(k7.Tasks.b, (k7.Forwarder) target);
+        task.c(k7.Tasks.b, (k7.Forwarder) target);
+        task.a(k7.Tasks.b, (k7.Forwarder) target);
     }
 
     private final void completeWithResult() {
         // When j() is true, p() is called and the continuation never runs.
-        if (((k7.g_2) argument).j()) {
-            ((k7.l_2) target).m.p();
+        if (((k7.Task) argument).j()) {
+            ((k7.Continuer) target).m.p();
             return;
         }
         Object result;
         try {
-            result = ((k7.l_2) target).l.c((k7.g_2) argument);
+            result = ((k7.Continuer) target).l.c((k7.Task) argument);
         } catch (RuntimeExecutionException e) {
             if (e.getCause() instanceof Exception) {
-                ((k7.l_2) target).m.n((Exception) e.getCause());
+                ((k7.Continuer) target).m.n((Exception) e.getCause());
             } else {
-                ((k7.l_2) target).m.n(e);
+                ((k7.Continuer) target).m.n(e);
             }
             return;
         } catch (Exception e) {
-            ((k7.l_2) target).m.n(e);
+            ((k7.Continuer) target).m.n(e);
             return;
         }
-        ((k7.l_2) target).m.o(result);
+        ((k7.Continuer) target).m.o(result);
     }
 
     private final void notifyCompletion() {
         // The null check and the call both happen under lock l, so code that also locks l cannot
         // change m between them.
-        synchronized (((k7.m_2) target).l) {
-            if (((k7.m_2) target).m != null) {
-                ((k7.c_2) ((k7.m_2) target).m).a((k7.g_2) argument);
+        synchronized (((k7.Forwarder) target).l) {
+            if (((k7.Forwarder) target).m != null) {
+                ((k7.CompleteListener) ((k7.Forwarder) target).m).a((k7.Task) argument);
             }
         }
     }
 
     private final void notifyFailure() {
-        synchronized (((k7.m_2) target).l) {
-            if (((k7.m_2) target).m != null) {
-                ((k7.d_2) ((k7.m_2) target).m).h0(Objects.requireNonNull(
-                        ((k7.g_2) argument).h(), "null reference"));
+        synchronized (((k7.Forwarder) target).l) {
+            if (((k7.Forwarder) target).m != null) {
+                ((k7.FailureListener) ((k7.Forwarder) target).m).h0(Objects.requireNonNull(
+                        ((k7.Task) argument).h(), "null reference"));
             }
         }
     }
 
     private final void notifySuccessValue() {
-        synchronized (((k7.m_2) target).l) {
-            if (((k7.m_2) target).m != null) {
-                ((k7.e_2) ((k7.m_2) target).m).L(((k7.g_2) argument).i());
+        synchronized (((k7.Forwarder) target).l) {
+            if (((k7.Forwarder) target).m != null) {
+                ((k7.SuccessListener) ((k7.Forwarder) target).m).L(((k7.Task) argument).i());
             }
         }
     }
@@ -384,11 +384,11 @@ public final class TaskRunnable implements Runnable {
      */
     private final void callAndSetResult() {
         try {
-            ((k7.p_2) argument).o(((Callable) target).call());
+            ((k7.TaskImpl) argument).o(((Callable) target).call());
         } catch (Exception e) {
-            ((k7.p_2) argument).n(e);
+            ((k7.TaskImpl) argument).n(e);
         } catch (Throwable t) {
-            ((k7.p_2) argument).n(new RuntimeException(t));
+            ((k7.TaskImpl) argument).n(new RuntimeException(t));
         }
     }
 

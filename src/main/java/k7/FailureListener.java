@@ -1,6 +1,6 @@
 package k7;
 
 /** Listener called with a task's failure. */
-public interface d_2 {
+public interface FailureListener {
     void h0(Exception e);
 }

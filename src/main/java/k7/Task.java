@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
 /** A task: its outcome once complete, and the listeners and continuations waiting for it. */
-public abstract class g_2 {
+public abstract class Task {
     private Object result;
     private Exception failure;
     private boolean cancelled;
@@ -38,7 +38,7 @@ public abstract class g_2 {
     public void d(Executor e, Object l) {
         when(() -> {
             if (!j() && h() == null) {
-                e.execute(new TaskRunnable(new m_2(this, l), this, new c.e_2()));
+                e.execute(new TaskRunnable(new Forwarder(this, l), this, new c.SuccessSelector()));
             }
         });
     }
@@ -47,35 +47,35 @@ public abstract class g_2 {
     public void c(Executor e, Object l) {
         when(() -> {
             if (h() != null) {
-                e.execute(new TaskRunnable(new m_2(this, l), this, new c.d_2()));
+                e.execute(new TaskRunnable(new Forwarder(this, l), this, new c.FailureSelector()));
             }
         });
     }
 
     /** Posts the completion listener l (kind 22) to e once this task completes. */
     public void a(Executor e, Object l) {
-        when(() -> e.execute(new TaskRunnable(new m_2(this, l), this)));
+        when(() -> e.execute(new TaskRunnable(new Forwarder(this, l), this)));
     }
 
     /** Runs continuation on e on completion; its result completes the returned task (kind 20). */
-    public p_2 then(Executor e, a9_2 continuation) {
-        l_2 owner = new l_2(continuation);
+    public TaskImpl then(Executor e, Continuation continuation) {
+        Continuer owner = new Continuer(continuation);
         when(() -> e.execute(new TaskRunnable(owner, this)));
         return owner.m;
     }
 
     /** As then, but the task continuation returns is followed to the returned task (kind 21). */
-    public p_2 thenTask(Executor e, a9_2 continuation) {
-        l_2 owner = new l_2(continuation);
-        when(() -> e.execute(new TaskRunnable(owner, this, new c.d_2())));
+    public TaskImpl thenTask(Executor e, Continuation continuation) {
+        Continuer owner = new Continuer(continuation);
+        when(() -> e.execute(new TaskRunnable(owner, this, new c.FailureSelector())));
         return owner.m;
     }
 
     /** Runs continuation on e with this result; the task it returns is followed (kind 25). */
-    public p_2 whenSucceeds(Executor e, f_2 continuation) {
-        m_2 owner = new m_2(continuation, new p_2());
-        when(() -> e.execute(new TaskRunnable(owner, this, new c.f_2())));
-        return (p_2) owner.m;
+    public TaskImpl whenSucceeds(Executor e, SuccessContinuation continuation) {
+        Forwarder owner = new Forwarder(continuation, new TaskImpl());
+        when(() -> e.execute(new TaskRunnable(owner, this, new c.ContinuationSelector())));
+        return (TaskImpl) owner.m;
     }
 
     void complete(Object result, Exception failure, boolean cancelled) {

@@ -1,5 +1,5 @@
 package c;
 
 /** Picks the success continuation (kind 25). */
-public final class f_2 {
+public final class ContinuationSelector {
 }

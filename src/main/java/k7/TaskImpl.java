@@ -1,7 +1,7 @@
 package k7;
 
 /** A task that its owner completes: o sets the result, n the failure, p cancels it. */
-public final class p_2 extends g_2 {
+public final class TaskImpl extends Task {
     public void o(Object result) {
         complete(result, null, false);
     }

@@ -1,5 +1,5 @@
 package c;
 
 /** Picks the failure listener (kind 23), or the continuation that returns a task (kind 21). */
-public final class d_2 {
+public final class FailureSelector {
 }

@@ -1,6 +1,6 @@
 package k7;
 
 /** Listener called with a task's result. */
-public interface e_2 {
+public interface SuccessListener {
     void L(Object result);
 }

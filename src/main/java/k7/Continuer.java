@@ -1,11 +1,11 @@
 package k7;
 
 /** A continuation l waiting on a task; its result, or the task it returns, completes m. */
-public final class l_2 implements c_2, d_2, e_2 {
-    public final a9_2 l;
-    public final p_2 m = new p_2();
+public final class Continuer implements CompleteListener, FailureListener, SuccessListener {
+    public final Continuation l;
+    public final TaskImpl m = new TaskImpl();
 
-    l_2(a9_2 l) {
+    Continuer(Continuation l) {
         this.l = l;
     }
 
@@ -17,7 +17,7 @@ public final class l_2 implements c_2, d_2, e_2 {
         m.n(e);
     }
 
-    public void a(g_2 task) {
+    public void a(Task task) {
         if (task.j()) {
             m.p();
         }

@@ -1,5 +1,5 @@
 package c;
 
 /** Picks the success listener (kind 24). */
-public final class e_2 {
+public final class SuccessSelector {
 }
