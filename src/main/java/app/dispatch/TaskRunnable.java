@@ -77,12 +77,12 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import k.z_2;
 
-import m6.c0_2;
-import m6.d0_2;
+import m6.SignInCallback;
+import m6.SignInCoordinator;
 import m6.s0_2;
-import m6.v_2;
+import m6.ApiConnection;
 
-import o6.g0_2;
+import o6.AccountResponse;
 
 /**
  * Runnable that performs one of several deferred tasks; {@code kind} selects the task,
@@ -151,7 +151,7 @@ public final class TaskRunnable implements Runnable {
         argument = hit;
     }
 
-    public TaskRunnable(d0_2 coordinator, i7.l_2 result) {
+    public TaskRunnable(SignInCoordinator coordinator, i7.SignInResponse result) {
         kind = 2;
         target = coordinator;
         argument = result;
@@ -420,8 +420,8 @@ public final class TaskRunnable implements Runnable {
                     processor.a((l_2) argument);
                 }
                 l_2 submitted = (l_2) argument;
-                com.google.android.gms.common.internal.a_2.g("deliver should be called from worker thread");
-                com.google.android.gms.common.internal.a_2.b(submitted.c, "Measurement must be submitted");
+                com.google.android.gms.common.internal.Preconditions.g("deliver should be called from worker thread");
+                com.google.android.gms.common.internal.Preconditions.b(submitted.c, "Measurement must be submitted");
                 List<t_2> transports = submitted.k;
                 if (!transports.isEmpty()) {
                     // Each endpoint receives the measurement only once.
@@ -439,29 +439,29 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 2: {
-                d0_2 coordinator = (d0_2) target;
-                i7.l_2 response = (i7.l_2) argument;
-                com.google.android.gms.common.api.a_2.a_3<? extends h7.d_2, h7.a_2> clientBuilder = d0_2.h;
-                k6.b_2 connectionResult = response.k;
+                SignInCoordinator coordinator = (SignInCoordinator) target;
+                i7.SignInResponse response = (i7.SignInResponse) argument;
+                com.google.android.gms.common.api.Api.ClientBuilder<? extends h7.Client, h7.ClientOptions> clientBuilder = SignInCoordinator.h;
+                k6.ConnectionResult connectionResult = response.k;
                 // f.p() runs on every outcome: directly before the early return, and once at the
                 // end for the other paths.
                 if (connectionResult.u()) {
-                    g0_2 accountResponse = response.l;
+                    AccountResponse accountResponse = response.l;
                     Objects.requireNonNull(accountResponse, "null reference");
-                    k6.b_2 accountResult = accountResponse.l;
+                    k6.ConnectionResult accountResult = accountResponse.l;
                     if (!accountResult.u()) {
                         String valueOf = String.valueOf(accountResult);
                         Exception exception = new Exception();
                         Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(valueOf),
                                 exception);
-                        ((v_2) coordinator.g).b(accountResult);
-                        ((o6.b_2) coordinator.f).p();
+                        ((ApiConnection) coordinator.g).b(accountResult);
+                        ((o6.SignInClient) coordinator.f).p();
                         return;
                     }
-                    c0_2 callback = coordinator.g;
-                    o6.h_2 accountAccessor = accountResponse.t();
+                    SignInCallback callback = coordinator.g;
+                    o6.AccountAccessor accountAccessor = accountResponse.t();
                     Set<Scope> scopes = coordinator.d;
-                    v_2 connection = (v_2) callback;
+                    ApiConnection connection = (ApiConnection) callback;
                     Objects.requireNonNull(connection);
                     // The accessor and scopes are stored even when e is false, but a.c is called
                     // only when e is true.
@@ -474,12 +474,12 @@ public final class TaskRunnable implements Runnable {
                     } else {
                         Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
                         // A missing accessor or scope set is reported as a failure with code 4.
-                        connection.b(new k6.b_2(4));
+                        connection.b(new k6.ConnectionResult(4));
                     }
                 } else {
-                    ((v_2) coordinator.g).b(connectionResult);
+                    ((ApiConnection) coordinator.g).b(connectionResult);
                 }
-                ((o6.b_2) coordinator.f).p();
+                ((o6.SignInClient) coordinator.f).p();
                 return;
             }
             case 3: {

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.List;
 
@@ -18,6 +18,6 @@ public final class o_2 {
     }
 
     public static void c() {
-        a_2.g("Must not be called on the main thread");
+        Preconditions.g("Must not be called on the main thread");
     }
 }

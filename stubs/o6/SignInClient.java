@@ -5,8 +5,8 @@ import com.google.android.gms.common.api.Scope;
 import java.util.Set;
 
 /** Sign-in client stand-in. */
-public final class b_2 {
-    public h_2 accessor;
+public final class SignInClient {
+    public AccountAccessor accessor;
     public Set<Scope> scopes;
     public boolean disconnected;
 
@@ -14,7 +14,7 @@ public final class b_2 {
         disconnected = true;
     }
 
-    public void c(h_2 accessor, Set<Scope> scopes) {
+    public void c(AccountAccessor accessor, Set<Scope> scopes) {
         this.accessor = accessor;
         this.scopes = scopes;
     }

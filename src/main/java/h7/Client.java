@@ -1,5 +1,5 @@
 package h7;
 
 /** The kind of client a sign-in builder makes. */
-public interface d_2 {
+public interface Client {
 }

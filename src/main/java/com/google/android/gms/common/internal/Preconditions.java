@@ -1,7 +1,7 @@
 package com.google.android.gms.common.internal;
 
 /** Static precondition checks. */
-public final class a_2 {
+public final class Preconditions {
     /** Throws when called on the main thread. */
     public static void g(String message) {
         if (x3.a_2.p()) {

@@ -1,8 +1,8 @@
 package com.google.android.gms.common.api;
 
 /** An API. */
-public final class a_2 {
+public final class Api {
     /** Builds the API's client A from its options O. */
-    public static final class a_3<A, O> {
+    public static final class ClientBuilder<A, O> {
     }
 }

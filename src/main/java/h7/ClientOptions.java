@@ -1,5 +1,5 @@
 package h7;
 
 /** Options for building a sign-in client. */
-public final class a_2 {
+public final class ClientOptions {
 }

@@ -1,5 +1,5 @@
 package o6;
 
 /** The account accessor that a sign-in grants. */
-public final class h_2 {
+public final class AccountAccessor {
 }

@@ -2,26 +2,26 @@ package m6;
 
 import app.dispatch.TaskRunnable;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.api.a_2;
+import com.google.android.gms.common.api.Api;
 import java.util.Set;
-import o6.b_2;
+import o6.SignInClient;
 
 /** Coordinates a sign-in: hands its response to the connection g and disconnects the client f. */
-public final class d0_2 {
+public final class SignInCoordinator {
     /** Builds the sign-in client. */
-    public static final a_2.a_3<? extends h7.d_2, h7.a_2> h = new a_2.a_3<>();
+    public static final Api.ClientBuilder<? extends h7.Client, h7.ClientOptions> h = new Api.ClientBuilder<>();
     public final Set<Scope> d;
-    public final b_2 f;
-    public final c0_2 g;
+    public final SignInClient f;
+    public final SignInCallback g;
 
-    public d0_2(b_2 f, c0_2 g, Set<Scope> d) {
+    public SignInCoordinator(SignInClient f, SignInCallback g, Set<Scope> d) {
         this.f = f;
         this.g = g;
         this.d = d;
     }
 
     /** Finishes the sign-in with the response that arrived (kind 2). */
-    public void b(i7.l_2 response) {
+    public void b(i7.SignInResponse response) {
         new TaskRunnable(this, response).run();
     }
 }

@@ -1,5 +1,5 @@
 package m6;
 
 /** The side of a connection that a sign-in coordinator reports to. */
-public interface c0_2 {
+public interface SignInCallback {
 }
