@@ -7,9 +7,9 @@ public final class b2_2 {
     private final String containerId;
     private final String containerVersion;
     private final List<f1_2> evaluated;
-    private final c7_2 clock;
+    private final Clock clock;
 
-    public b2_2(String a, String b, f5_2 data, i5_2 config, List<f1_2> e, c7_2 f) {
+    public b2_2(String a, String b, f5_2 data, i5_2 config, List<f1_2> e, Clock f) {
         containerId = a;
         containerVersion = b;
         evaluated = e;

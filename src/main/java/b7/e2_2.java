@@ -7,9 +7,9 @@ public final class e2_2 {
     public final String a;
     public final String b;
     public final List<f1_2> c;
-    public final c7_2 d;
+    public final Clock d;
 
-    public e2_2(String containerId, String containerVersion, List<f1_2> evaluated, c7_2 clock) {
+    public e2_2(String containerId, String containerVersion, List<f1_2> evaluated, Clock clock) {
         a = containerId;
         b = containerVersion;
         c = evaluated;

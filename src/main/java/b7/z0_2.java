@@ -19,7 +19,7 @@ public final class z0_2 {
     public final Context a;
     public final a8_2 i;
     public final String b;
-    public final c7_2 j = new c7_2();
+    public final Clock j = new Clock();
     public final e2_2 e;
     public final b1_2 k;
     // An early refresh needs the network.

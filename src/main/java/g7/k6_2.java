@@ -5,7 +5,7 @@ import android.database.Cursor;
 
 import app.dispatch.TaskRunnable;
 
-import b7.c7_2;
+import b7.Clock;
 
 import com.google.android.gms.measurement.internal.d8_2;
 
@@ -29,7 +29,7 @@ public final class k6_2 {
     final Context context;
     private final v8_2 worker = new v8_2("Measurement Worker");
     private final d8_2 log = new d8_2();
-    private final c7_2 clock = new c7_2();
+    private final Clock clock = new Clock();
     private final f_2 settings = new f_2();
 
     /** Posts start-up (kind 19) to the worker. */
@@ -90,7 +90,7 @@ public final class k6_2 {
         }
     }
 
-    public c7_2 e() {
+    public Clock e() {
         return clock;
     }
 

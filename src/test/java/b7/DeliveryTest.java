@@ -11,10 +11,10 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import app.dispatch.TaskRunnable;
-import app.dispatch.h_2;
-import app.dispatch.l_2;
-import app.dispatch.o_2;
-import app.dispatch.t_2;
+import app.dispatch.MeasurementConfig;
+import app.dispatch.Measurement;
+import app.dispatch.Dispatcher;
+import app.dispatch.Transport;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,9 +31,9 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public final class DeliveryTest {
-    private final i_2 context = new i_2(RuntimeEnvironment.getApplication());
-    private final p_2 backend = context.e.n;
-    private final e9_2 service = new e9_2();
+    private final AnalyticsContext context = new AnalyticsContext(RuntimeEnvironment.getApplication());
+    private final AnalyticsBackend backend = context.e.n;
+    private final LocalDeviceService service = new LocalDeviceService();
 
     /** Runs the runnable on the analytics worker after all posted before it, and waits. */
     private void onWorker(Runnable runnable) throws Exception {
@@ -42,20 +42,20 @@ public final class DeliveryTest {
         task.get();
     }
 
-    private t_2 transport(String uri, List<Uri> sent) {
-        return new t_2() {
+    private Transport transport(String uri, List<Uri> sent) {
+        return new Transport() {
             public Uri U() {
                 return Uri.parse(uri);
             }
 
-            public void C(l_2 measurement) {
+            public void C(Measurement measurement) {
                 sent.add(U());
             }
         };
     }
 
-    private d0_2 hit(String value) {
-        return new d0_2(backend, Map.of("t", value), 0L, null, 0L, false, null);
+    private Hit hit(String value) {
+        return new Hit(backend, Map.of("t", value), 0L, null, 0L, false, null);
     }
 
     private List<String> stored() {
@@ -76,18 +76,18 @@ public final class DeliveryTest {
     public void measurementIsFilledProcessedAndSentOncePerUri() throws Exception {
         List<String> seen = new ArrayList<>();
         List<Uri> sent = new ArrayList<>();
-        o_2 dispatcher = new o_2(List.of(m -> seen.add(m.b(o6_2.class).b), m -> seen.add(m.b(o6_2.class).d)));
-        o6_2 withAd = new o6_2();
-        dispatcher.d(new l_2(new h_2(context, true),
+        Dispatcher dispatcher = new Dispatcher(List.of(m -> seen.add(m.b(ClientInfo.class).b), m -> seen.add(m.b(ClientInfo.class).d)));
+        ClientInfo withAd = new ClientInfo();
+        dispatcher.d(new Measurement(new MeasurementConfig(context, true),
                 List.of(transport("a://1", sent), transport("a://1", sent), transport("a://2", sent)), withAd));
-        dispatcher.d(new l_2(new h_2(context, false), List.of(), new o6_2()));
+        dispatcher.d(new Measurement(new MeasurementConfig(context, false), List.of(), new ClientInfo()));
         onWorker(() -> { });
-        String clientId = new i_2(RuntimeEnvironment.getApplication()).f().Y0();
-        String adId = new e6.a_2(RuntimeEnvironment.getApplication()).a().a;
+        String clientId = new AnalyticsContext(RuntimeEnvironment.getApplication()).f().Y0();
+        String adId = new e6.AdIdClient(RuntimeEnvironment.getApplication()).a().a;
         assertEquals(Arrays.asList(clientId, adId, clientId, null), seen);
         assertTrue(withAd.e);
         assertEquals(List.of(Uri.parse("a://1"), Uri.parse("a://2")), sent);
-        l_2 unsubmitted = new l_2(new h_2(context, false), List.of(), new o6_2());
+        Measurement unsubmitted = new Measurement(new MeasurementConfig(context, false), List.of(), new ClientInfo());
         ExecutionException e = assertThrows(ExecutionException.class,
                 () -> onWorker(new TaskRunnable(dispatcher, unsubmitted)));
         assertEquals("Measurement must be submitted", e.getCause().getMessage());
@@ -105,7 +105,7 @@ public final class DeliveryTest {
 
     @Test
     public void windowAttachesStoredPairBetweenOneAndTwoIntervalsAndResetsWhenRead() throws Exception {
-        m0_2 window = backend.K0().p;
+        StoredWindow window = backend.K0().p;
         backend.q.m.a(service);
         List<Object> results = new ArrayList<>();
         for (long elapsed : new long[] {window.b / 2, window.b * 3 / 2, window.b * 5 / 2}) {
@@ -122,7 +122,7 @@ public final class DeliveryTest {
 
     @Test
     public void backendTakesL1Hit() throws Exception {
-        context.e.a(new l1.d_2(Map.of("t", "l1"), 5L));
+        context.e.a(new l1.RawHit(Map.of("t", "l1"), 5L));
         onWorker(() -> { });
         assertEquals(List.of("{\"t\":\"l1\"}"), stored());
     }
@@ -130,7 +130,7 @@ public final class DeliveryTest {
     @Test
     public void connectStoresServiceOnce() throws Exception {
         backend.q.m.a(service);
-        backend.q.m.a(new e9_2());
+        backend.q.m.a(new LocalDeviceService());
         onWorker(() -> { });
         assertSame(service, backend.q.n);
         assertEquals(1, logged("Device AnalyticsService ready for hits"));

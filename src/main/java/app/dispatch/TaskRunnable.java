@@ -12,15 +12,15 @@ import android.util.Pair;
 
 import b7.b1_2;
 import b7.b2_2;
-import b7.e0_2;
+import b7.DeviceService;
 import b7.e2_2;
 import b7.f1_2;
 import b7.f5_2;
 import b7.i5_2;
 import b7.l2_2;
-import b7.m0_2;
+import b7.StoredWindow;
 import b7.n2_2;
-import b7.o6_2;
+import b7.ClientInfo;
 import b7.p2_2;
 import b7.s2_2;
 import b7.u1_2;
@@ -35,11 +35,11 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 
-import app.dispatch.h_2;
-import app.dispatch.l_2;
-import app.dispatch.o_2;
-import app.dispatch.s_2;
-import app.dispatch.t_2;
+import app.dispatch.MeasurementConfig;
+import app.dispatch.Measurement;
+import app.dispatch.Dispatcher;
+import app.dispatch.Processor;
+import app.dispatch.Transport;
 
 import g7.a3_2;
 import g7.b5_2;
@@ -97,7 +97,7 @@ public final class TaskRunnable implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public TaskRunnable(o_2 owner, l_2 args) {
+    public TaskRunnable(Dispatcher owner, Measurement args) {
         kind = 0;
         target = owner;
         argument = args;
@@ -127,25 +127,25 @@ public final class TaskRunnable implements Runnable {
         argument = event;
     }
 
-    public TaskRunnable(b7.m_2 owner, e0_2 connection) {
+    public TaskRunnable(b7.DeviceConnection owner, DeviceService connection) {
         kind = 5;
         target = owner;
         argument = connection;
     }
 
-    public TaskRunnable(b7.m_2 owner, ComponentName name) {
+    public TaskRunnable(b7.DeviceConnection owner, ComponentName name) {
         kind = 6;
         target = owner;
         argument = name;
     }
 
-    public TaskRunnable(b7.e_2 owner, l1.d_2 hit) {
+    public TaskRunnable(b7.BackendHolder owner, l1.RawHit hit) {
         kind = 4;
         target = owner;
         argument = hit;
     }
 
-    public TaskRunnable(b7.e_2 owner, b7.d0_2 hit) {
+    public TaskRunnable(b7.BackendHolder owner, b7.Hit hit) {
         kind = 3;
         target = owner;
         argument = hit;
@@ -396,39 +396,39 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                l_2 measurement = (l_2) argument;
-                h_2 config = measurement.a;
+                Measurement measurement = (Measurement) argument;
+                MeasurementConfig config = measurement.a;
                 Objects.requireNonNull(config);
-                o6_2 data = measurement.b(o6_2.class);
+                ClientInfo data = measurement.b(ClientInfo.class);
                 // These fields are filled before the processors in b run, so the processors see
                 // the values.
                 if (TextUtils.isEmpty(data.b)) {
                     data.b = config.d.f().Y0();
                 }
                 if (config.e && TextUtils.isEmpty(data.d)) {
-                    b7.i_2 context = config.d;
-                    b7.i_2.a(context.m);
-                    b7.d_2 adInfoProvider = context.m;
+                    b7.AnalyticsContext context = config.d;
+                    b7.AnalyticsContext.a(context.m);
+                    b7.AdInfoProvider adInfoProvider = context.m;
                     data.d = adInfoProvider.Y0();
                     adInfoProvider.W0();
-                    e6.a_2.a_3 adInfo = adInfoProvider.Z0();
+                    e6.AdIdClient.Info adInfo = adInfoProvider.Z0();
                     // data.e is true only when adInfo exists and its b is false. A null adInfo
                     // gives false.
                     data.e = adInfo != null && !adInfo.b;
                 }
-                for (s_2 processor : ((o_2) target).b) {
-                    processor.a((l_2) argument);
+                for (Processor processor : ((Dispatcher) target).b) {
+                    processor.a((Measurement) argument);
                 }
-                l_2 submitted = (l_2) argument;
+                Measurement submitted = (Measurement) argument;
                 com.google.android.gms.common.internal.Preconditions.g("deliver should be called from worker thread");
                 com.google.android.gms.common.internal.Preconditions.b(submitted.c, "Measurement must be submitted");
-                List<t_2> transports = submitted.k;
+                List<Transport> transports = submitted.k;
                 if (!transports.isEmpty()) {
                     // Each endpoint receives the measurement only once.
                     HashSet<Uri> sentUris = new HashSet<>();
                     // Uri equality decides duplicates, so the first transport in list order for a
                     // given Uri is the one that receives the measurement.
-                    for (t_2 transport : transports) {
+                    for (Transport transport : transports) {
                         Uri uri = transport.U();
                         if (!sentUris.contains(uri)) {
                             sentUris.add(uri);
@@ -483,11 +483,11 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 3: {
-                b7.p_2 backend = (b7.p_2) ((b7.e_2) target).n;
-                b7.d0_2 hit = (b7.d0_2) argument;
+                b7.AnalyticsBackend backend = (b7.AnalyticsBackend) ((b7.BackendHolder) target).n;
+                b7.Hit hit = (b7.Hit) argument;
                 Objects.requireNonNull(backend);
                 Objects.requireNonNull(hit, "null reference");
-                o_2.c();
+                Dispatcher.c();
                 backend.W0();
                 if (backend.w) {
                     backend.Q0("Hit delivery not possible. Missing network permissions. See http://goo.gl/8Rd3yj for instructions");
@@ -496,7 +496,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 if (TextUtils.isEmpty(hit.c("_m", ""))) {
                     // Attach the stored "_m" value once its time window has elapsed.
-                    m0_2 window = backend.K0().p;
+                    StoredWindow window = backend.K0().p;
                     long startTime = window.c();
                     long elapsed;
                     // A start of 0 gives an elapsed value of 0, so nothing is attached unless the
@@ -538,7 +538,7 @@ public final class TaskRunnable implements Runnable {
                         // map is not modified.
                         HashMap params = new HashMap<>(hit.a);
                         params.put("_m", monitoring);
-                        hit = new b7.d0_2(backend, params, hit.d, hit.f, hit.c, hit.e, hit.b);
+                        hit = new b7.Hit(backend, params, hit.d, hit.f, hit.c, hit.e, hit.b);
                     }
                 }
                 backend.Z0();
@@ -559,40 +559,40 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 4:
-                ((b7.p_2) ((b7.e_2) target).n).Y0((l1.d_2) argument);
+                ((b7.AnalyticsBackend) ((b7.BackendHolder) target).n).Y0((l1.RawHit) argument);
                 return;
             case 5:
                 // Everything here is skipped when c.Y0() is true, and the service is then not
                 // stored.
-                if (!((b7.m_2) target).c.Y0()) {
-                    ((b7.m_2) target).c.Q0("Connected to service after a timeout");
-                    b7.l_2 client = ((b7.m_2) target).c;
-                    e0_2 service = (e0_2) argument;
+                if (!((b7.DeviceConnection) target).c.Y0()) {
+                    ((b7.DeviceConnection) target).c.Q0("Connected to service after a timeout");
+                    b7.DeviceClient client = ((b7.DeviceConnection) target).c;
+                    DeviceService service = (DeviceService) argument;
                     Objects.requireNonNull(client);
-                    o_2.c();
+                    Dispatcher.c();
                     client.n = service;
                     client.a1();
-                    b7.e_2 backend = client.I0();
+                    b7.BackendHolder backend = client.I0();
                     Objects.requireNonNull(backend);
-                    o_2.c();
-                    ((b7.p_2) backend.n).X0();
+                    Dispatcher.c();
+                    ((b7.AnalyticsBackend) backend.n).X0();
                 }
                 return;
             case 6: {
-                b7.l_2 client = ((b7.m_2) target).c;
+                b7.DeviceClient client = ((b7.DeviceConnection) target).c;
                 ComponentName componentName = (ComponentName) argument;
                 Objects.requireNonNull(client);
-                o_2.c();
+                Dispatcher.c();
                 // A second disconnect finds n null and does nothing, so the log and P0 run once
                 // per connection.
                 if (client.n != null) {
                     client.n = null;
                     client.t0("Disconnected from device AnalyticsService", componentName);
-                    b7.e_2 backend = client.I0();
+                    b7.BackendHolder backend = client.I0();
                     backend.W0();
-                    o_2.c();
-                    b7.p_2 service = (b7.p_2) backend.n;
-                    o_2.c();
+                    Dispatcher.c();
+                    b7.AnalyticsBackend service = (b7.AnalyticsBackend) backend.n;
+                    Dispatcher.c();
                     service.W0();
                     service.P0("Service disconnected");
                 }

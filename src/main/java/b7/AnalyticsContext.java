@@ -5,32 +5,32 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 
-import e6.a_2;
+import e6.AdIdClient;
 import g7.v8_2;
 
 /** The analytics context: creates, joins and initialises the analytics components. */
-public final class i_2 {
+public final class AnalyticsContext {
     public final v8_2 w = new v8_2("analytics");
-    public final d_2 m;
-    public final e_2 e;
-    private final a7_2 clientId;
+    public final AdInfoProvider m;
+    public final BackendHolder e;
+    private final ClientIdProvider clientId;
 
-    public i_2(Context context) {
+    public AnalyticsContext(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("analytics", Context.MODE_PRIVATE);
-        m = new d_2(new a_2(context));
-        clientId = new a7_2(preferences);
-        e = new e_2(w);
-        e.n = new p_2(new l_2(e), new n7_2(preferences), new h7_2(context));
+        m = new AdInfoProvider(new AdIdClient(context));
+        clientId = new ClientIdProvider(preferences);
+        e = new BackendHolder(w);
+        e.n = new AnalyticsBackend(new DeviceClient(e), new AnalyticsPreferences(preferences), new HitStore(context));
         e.n.w = context.checkCallingOrSelfPermission(Manifest.permission.INTERNET)
                 != PackageManager.PERMISSION_GRANTED;
         m.k = e.k = e.n.k = true;
     }
 
-    public a7_2 f() {
+    public ClientIdProvider f() {
         return clientId;
     }
 
-    public static void a(d_2 component) {
+    public static void a(AdInfoProvider component) {
         if (!component.k) {
             throw new IllegalStateException("Analytics service not initialized");
         }

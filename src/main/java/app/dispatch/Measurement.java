@@ -5,13 +5,13 @@ import java.util.List;
 import java.util.Map;
 
 /** A measurement: its config, data parts by class, submitted flag and transports. */
-public final class l_2 {
-    public final h_2 a;
+public final class Measurement {
+    public final MeasurementConfig a;
     public boolean c;
-    public final List<t_2> k;
+    public final List<Transport> k;
     private final Map<Class<?>, Object> parts = new HashMap<>();
 
-    public l_2(h_2 a, List<t_2> k, Object... parts) {
+    public Measurement(MeasurementConfig a, List<Transport> k, Object... parts) {
         this.a = a;
         this.k = k;
         for (Object part : parts) {

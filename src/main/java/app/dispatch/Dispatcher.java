@@ -5,14 +5,14 @@ import com.google.android.gms.common.internal.Preconditions;
 import java.util.List;
 
 /** Dispatches submitted measurements to the processors and transports on the analytics worker. */
-public final class o_2 {
-    public final List<s_2> b;
+public final class Dispatcher {
+    public final List<Processor> b;
 
-    public o_2(List<s_2> b) {
+    public Dispatcher(List<Processor> b) {
         this.b = b;
     }
 
-    public void d(l_2 measurement) {
+    public void d(Measurement measurement) {
         measurement.c = true;
         measurement.a.d.w.s(new TaskRunnable(this, measurement));
     }

@@ -7,26 +7,26 @@ import android.content.SharedPreferences;
 import java.util.UUID;
 
 /** The ad-id client. */
-public final class a_2 {
+public final class AdIdClient {
     private final SharedPreferences preferences;
 
-    public a_2(Context context) {
+    public AdIdClient(Context context) {
         preferences = context.getSharedPreferences("adid", Context.MODE_PRIVATE);
     }
 
-    public a_3 a() {
+    public Info a() {
         if (!preferences.contains("id")) {
             preferences.edit().putString("id", UUID.randomUUID().toString()).apply();
         }
-        return new a_3(preferences.getString("id", null), false);
+        return new Info(preferences.getString("id", null), false);
     }
 
     /** Ad info: the ad id and whether tracking is limited. */
-    public static final class a_3 {
+    public static final class Info {
         public final String a;
         public final boolean b;
 
-        a_3(String a, boolean b) {
+        Info(String a, boolean b) {
             this.a = a;
             this.b = b;
         }

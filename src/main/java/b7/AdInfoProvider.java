@@ -1,18 +1,18 @@
 package b7;
 
-import e6.a_2;
+import e6.AdIdClient;
 
 /** The ad-info provider: the ad id and tracking flag from the ad-id client. */
-public final class d_2 {
-    private final a_2 client;
+public final class AdInfoProvider {
+    private final AdIdClient client;
     boolean k;
 
-    d_2(a_2 client) {
+    AdInfoProvider(AdIdClient client) {
         this.client = client;
     }
 
     public String Y0() {
-        a_2.a_3 info = Z0();
+        AdIdClient.Info info = Z0();
         return info == null ? null : info.a;
     }
 
@@ -22,7 +22,7 @@ public final class d_2 {
         }
     }
 
-    public a_2.a_3 Z0() {
+    public AdIdClient.Info Z0() {
         return client.a();
     }
 }

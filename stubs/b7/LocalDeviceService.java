@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /** The device analytics service. */
-public final class e9_2 implements e0_2 {
+public final class LocalDeviceService implements DeviceService {
     public final List<Map<String, String>> hits = new ArrayList<>();
 
     @Override

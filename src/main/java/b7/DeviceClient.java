@@ -5,12 +5,12 @@ import android.os.RemoteException;
 import android.util.Log;
 
 /** The device-service client: holds the connected device AnalyticsService and hands hits to it. */
-public final class l_2 {
-    public e0_2 n;
-    public final m_2 m = new m_2(this);
-    private final e_2 backend;
+public final class DeviceClient {
+    public DeviceService n;
+    public final DeviceConnection m = new DeviceConnection(this);
+    private final BackendHolder backend;
 
-    l_2(e_2 backend) {
+    DeviceClient(BackendHolder backend) {
         this.backend = backend;
     }
 
@@ -27,7 +27,7 @@ public final class l_2 {
         Log.v("Analytics", "Device AnalyticsService stored");
     }
 
-    public e_2 I0() {
+    public BackendHolder I0() {
         return backend;
     }
 
@@ -35,7 +35,7 @@ public final class l_2 {
         Log.i("Analytics", message + ": " + name);
     }
 
-    public boolean Z0(d0_2 hit) {
+    public boolean Z0(Hit hit) {
         if (n == null) {
             return false;
         }

@@ -3,13 +3,13 @@ package b7;
 import java.util.Map;
 
 /** A hit: params a, client id b, hit id c, time d, secure flag e and app id f. */
-public final class d0_2 {
+public final class Hit {
     public final Map<String, String> a;
     public final String b, f;
     public final long c, d;
     public final boolean e;
 
-    public d0_2(p_2 backend, Map<String, String> a, long d, String f, long c, boolean e, String b) {
+    public Hit(AnalyticsBackend backend, Map<String, String> a, long d, String f, long c, boolean e, String b) {
         this.a = a;
         this.d = d;
         this.f = f;

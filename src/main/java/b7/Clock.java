@@ -1,7 +1,7 @@
 package b7;
 
 /** The clock: the current time in milliseconds. */
-public final class c7_2 {
+public final class Clock {
     public long b() {
         return System.currentTimeMillis();
     }

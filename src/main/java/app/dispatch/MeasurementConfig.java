@@ -1,13 +1,13 @@
 package app.dispatch;
 
-import b7.i_2;
+import b7.AnalyticsContext;
 
 /** Measurement config: the analytics context and whether ad info is collected. */
-public final class h_2 {
-    public final i_2 d;
+public final class MeasurementConfig {
+    public final AnalyticsContext d;
     public final boolean e;
 
-    public h_2(i_2 d, boolean e) {
+    public MeasurementConfig(AnalyticsContext d, boolean e) {
         this.d = d;
         this.e = e;
     }

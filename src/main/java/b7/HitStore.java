@@ -7,8 +7,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 import org.json.JSONObject;
 
 /** The hit store: an SQLite table of hits kept for later delivery. */
-public final class h7_2 extends SQLiteOpenHelper {
-    h7_2(Context context) {
+public final class HitStore extends SQLiteOpenHelper {
+    HitStore(Context context) {
         super(context, "analytics.db", null, 1);
     }
 
@@ -21,7 +21,7 @@ public final class h7_2 extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
-    public void e1(d0_2 hit) {
+    public void e1(Hit hit) {
         getWritableDatabase().execSQL("INSERT INTO hits VALUES (?, ?, ?)",
                 new Object[] {new JSONObject(hit.a).toString(), hit.b, hit.d});
     }

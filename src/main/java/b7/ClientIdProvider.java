@@ -7,10 +7,10 @@ import com.google.android.gms.measurement.internal.s8_2;
 import java.util.UUID;
 
 /** The client-id provider: creates the client id once and keeps it in preferences. */
-public final class a7_2 {
+public final class ClientIdProvider {
     private final s8_2 id;
 
-    a7_2(SharedPreferences preferences) {
+    ClientIdProvider(SharedPreferences preferences) {
         id = new s8_2(preferences, "clientId");
     }
 

@@ -4,16 +4,16 @@ import android.database.sqlite.SQLiteException;
 import android.util.Log;
 
 /** The analytics backend: logs, hands hits to the device service or stores them. */
-public final class p_2 {
+public final class AnalyticsBackend {
     private static final String TAG = "Analytics";
     public boolean w;
-    public final l_2 q;
-    public final h7_2 n;
-    private final n7_2 preferences;
-    private final m7_2 monitor = new m7_2();
+    public final DeviceClient q;
+    public final HitStore n;
+    private final AnalyticsPreferences preferences;
+    private final Monitor monitor = new Monitor();
     boolean k;
 
-    p_2(l_2 q, n7_2 preferences, h7_2 n) {
+    AnalyticsBackend(DeviceClient q, AnalyticsPreferences preferences, HitStore n) {
         this.q = q;
         this.preferences = preferences;
         this.n = n;
@@ -29,11 +29,11 @@ public final class p_2 {
         Log.i(TAG, message);
     }
 
-    public void t0(String message, d0_2 hit) {
+    public void t0(String message, Hit hit) {
         Log.v(TAG, message + ": " + hit.a);
     }
 
-    public n7_2 K0() {
+    public AnalyticsPreferences K0() {
         return preferences;
     }
 
@@ -50,13 +50,13 @@ public final class p_2 {
         Log.e(TAG, message, e);
     }
 
-    public m7_2 E0() {
+    public Monitor E0() {
         return monitor;
     }
 
     /** Stores an l1 hit, which carries only params and time. */
-    public void Y0(l1.d_2 hit) {
-        n.e1(new d0_2(this, hit.a, hit.b, null, 0L, false, null));
+    public void Y0(l1.RawHit hit) {
+        n.e1(new Hit(this, hit.a, hit.b, null, 0L, false, null));
     }
 
     public void X0() {

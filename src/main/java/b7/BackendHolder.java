@@ -4,12 +4,12 @@ import app.dispatch.TaskRunnable;
 import g7.v8_2;
 
 /** The backend holder: owns the backend and posts hits to it on the analytics worker. */
-public final class e_2 {
-    public p_2 n;
+public final class BackendHolder {
+    public AnalyticsBackend n;
     final v8_2 b;
     boolean k;
 
-    e_2(v8_2 b) {
+    BackendHolder(v8_2 b) {
         this.b = b;
     }
 
@@ -19,11 +19,11 @@ public final class e_2 {
         }
     }
 
-    public void a(d0_2 hit) {
+    public void a(Hit hit) {
         b.s(new TaskRunnable(this, hit));
     }
 
-    public void a(l1.d_2 hit) {
+    public void a(l1.RawHit hit) {
         b.s(new TaskRunnable(this, hit));
     }
 }

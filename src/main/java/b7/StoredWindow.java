@@ -1,11 +1,11 @@
 package b7;
 
 /** The "_m" window kept in preferences: its start, interval, and the stored value and count. */
-public final class m0_2 {
-    public final n7_2 c;
+public final class StoredWindow {
+    public final AnalyticsPreferences c;
     public final long b;
 
-    m0_2(n7_2 c, long b) {
+    StoredWindow(AnalyticsPreferences c, long b) {
         this.c = c;
         this.b = b;
     }

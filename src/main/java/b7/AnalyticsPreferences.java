@@ -3,16 +3,16 @@ package b7;
 import android.content.SharedPreferences;
 
 /** The analytics preferences: the "_m" window kept in them and the clock. */
-public final class n7_2 {
+public final class AnalyticsPreferences {
     public final SharedPreferences m;
-    public final m0_2 p = new m0_2(this, 86_400_000L);
-    private final c7_2 clock = new c7_2();
+    public final StoredWindow p = new StoredWindow(this, 86_400_000L);
+    private final Clock clock = new Clock();
 
-    n7_2(SharedPreferences m) {
+    AnalyticsPreferences(SharedPreferences m) {
         this.m = m;
     }
 
-    public c7_2 D0() {
+    public Clock D0() {
         return clock;
     }
 }

@@ -3,8 +3,8 @@ package app.dispatch;
 import android.net.Uri;
 
 /** A transport the caller hands in: delivers measurements to its endpoint Uri. */
-public interface t_2 {
+public interface Transport {
     Uri U();
 
-    void C(l_2 measurement);
+    void C(Measurement measurement);
 }

@@ -1,7 +1,7 @@
 package b7;
 
 /** Measurement data part: client id b, ad id d and whether tracking is allowed e. */
-public final class o6_2 {
+public final class ClientInfo {
     public String b, d;
     public boolean e;
 }
