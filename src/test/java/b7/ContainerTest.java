@@ -24,18 +24,18 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class ContainerTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final x8_2 proxy = new x8_2();
-    private final x9_2 service = new x9_2();
-    private final l2_2 manager = new l2_2(context, proxy, new y2_2(service));
+    private final LocalMeasurementProxy proxy = new LocalMeasurementProxy();
+    private final LocalTagManagerService service = new LocalTagManagerService();
+    private final TagManager manager = new TagManager(context, proxy, new TagServiceConnection(service));
 
-    private z0_2 container(String id) {
-        z0_2 container = new z0_2(context, proxy, id, "1");
+    private Container container(String id) {
+        Container container = new Container(context, proxy, id, "1");
         manager.h.b.put(id, container);
         return container;
     }
 
-    private static f1_2 event(String name, boolean passthrough) {
-        return new f1_2(name, new Bundle(), 1L, passthrough);
+    private static Event event(String name, boolean passthrough) {
+        return new Event(name, new Bundle(), 1L, passthrough);
     }
 
     private static void drain(ExecutorService executor) throws Exception {
@@ -54,9 +54,9 @@ public class ContainerTest {
 
     @Test
     public void eventIsEvaluatedForwardedOrDroppedByState() throws Exception {
-        z0_2 holder = container("C1");
+        Container holder = container("C1");
         holder.c(1);
-        f1_2 evaluated = event("evaluated", false);
+        Event evaluated = event("evaluated", false);
         manager.h.a(evaluated);
         drain(holder.g);
         assertEquals(List.of(evaluated), holder.e.c);
@@ -73,9 +73,9 @@ public class ContainerTest {
 
     @Test
     public void loadEvaluatesPendingEventsAndSchedulesRefresh() throws Exception {
-        z0_2 holder = container("C1");
-        f1_2 first = event("first", false);
-        f1_2 second = event("second", false);
+        Container holder = container("C1");
+        Event first = event("first", false);
+        Event second = event("second", false);
         manager.h.a(first);
         manager.h.a(second);
         drain(holder.g);
@@ -89,7 +89,7 @@ public class ContainerTest {
         // A stale saved copy, first load, network: refresh at once as FORBIDDEN_COUNT is 0.
         context.getSharedPreferences("tag_manager_containers", 0).edit().putLong("C2", 1L).commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
-        z0_2 stale = container("C2");
+        Container stale = container("C2");
         stale.c(1);
         drain(stale.g);
         assertTrue(logged("Refresh of container C2 scheduled in 0 ms"));
@@ -112,11 +112,11 @@ public class ContainerTest {
         info.name = "com.google.android.gms.tagmanager.TagManagerService";
         shadowOf(context.getPackageManager()).addOrUpdateService(info);
         preview(uri);
-        z0_2 loaded = manager.h.b.get("C1");
+        Container loaded = manager.h.b.get("C1");
         drain(loaded.g);
         assertEquals(2, loaded.m);
         assertEquals(2, service.a);
-        // Deferred while loading until m6.p_2 runs it; the handlers are not installed again.
+        // Deferred while loading until m6.LoadTimeout runs it; the handlers are not installed again.
         preview(uri);
         assertEquals(1, manager.m.size());
         manager.f.schedule(() -> { }, 5, TimeUnit.SECONDS).get();
@@ -130,9 +130,9 @@ public class ContainerTest {
     public void emitReachesEveryLoadedContainer() throws Exception {
         manager.h.a(event("none", false));
         assertTrue(logged("TagManagerBackend emit called without loaded container."));
-        z0_2 first = container("C1");
-        z0_2 second = container("C2");
-        f1_2 emitted = event("emitted", false);
+        Container first = container("C1");
+        Container second = container("C2");
+        Event emitted = event("emitted", false);
         manager.h.a(emitted);
         drain(first.g);
         drain(second.g);

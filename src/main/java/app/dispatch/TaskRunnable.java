@@ -10,23 +10,23 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
 
-import b7.b1_2;
-import b7.b2_2;
+import b7.RefreshBackoff;
+import b7.ContainerRuntime;
 import b7.DeviceService;
-import b7.e2_2;
-import b7.f1_2;
-import b7.f5_2;
-import b7.i5_2;
-import b7.l2_2;
+import b7.RuntimeDependencies;
+import b7.Event;
+import b7.ContainerData;
+import b7.RuntimeConfig;
+import b7.TagManager;
 import b7.StoredWindow;
-import b7.n2_2;
+import b7.ProxyInterceptor;
 import b7.ClientInfo;
-import b7.p2_2;
-import b7.s2_2;
-import b7.u1_2;
-import b7.y2_2;
-import b7.y4_2;
-import b7.z0_2;
+import b7.ProxyListener;
+import b7.TagManagerBackend;
+import b7.TagLog;
+import b7.TagServiceConnection;
+import b7.LoadResult;
+import b7.Container;
 
 import c7.t0_2;
 import c7.z8_2;
@@ -103,25 +103,25 @@ public final class TaskRunnable implements Runnable {
         argument = args;
     }
 
-    public TaskRunnable(s2_2 owner, f1_2 event) {
+    public TaskRunnable(TagManagerBackend owner, Event event) {
         kind = 10;
         target = owner;
         argument = event;
     }
 
-    public TaskRunnable(l2_2 owner, Uri uri) {
+    public TaskRunnable(TagManager owner, Uri uri) {
         kind = 9;
         target = owner;
         argument = uri;
     }
 
-    public TaskRunnable(z0_2 owner, y4_2 info) {
+    public TaskRunnable(Container owner, LoadResult info) {
         kind = 8;
         target = owner;
         argument = info;
     }
 
-    public TaskRunnable(z0_2 owner, f1_2 event) {
+    public TaskRunnable(Container owner, Event event) {
         kind = 7;
         target = owner;
         argument = event;
@@ -599,67 +599,67 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 7: {
-                z0_2 holder = (z0_2) target;
+                Container holder = (Container) target;
                 // The value of m decides the event's fate: 2 evaluates it now, 1 queues it in n,
                 // and 3 forwards it only when event.f is set. Any other value drops it without
                 // logging.
                 if (holder.m == 2) {
-                    f1_2 event = (f1_2) argument;
+                    Event event = (Event) argument;
                     String name = String.valueOf(event.b);
-                    u1_2.b(name.length() != 0 ? "Evaluating tags for event ".concat(name)
+                    TagLog.b(name.length() != 0 ? "Evaluating tags for event ".concat(name)
                             : new String("Evaluating tags for event "));
                     holder.l.e(event);
                 } else if (holder.m == 1) {
-                    f1_2 event = (f1_2) argument;
+                    Event event = (Event) argument;
                     holder.n.add(event);
                     String name = event.b;
-                    u1_2.b(new StringBuilder(String.valueOf(name).length() + 30).append("Added event ").append(name)
+                    TagLog.b(new StringBuilder(String.valueOf(name).length() + 30).append("Added event ").append(name)
                             .append(" to pending queue.").toString());
                 } else if (holder.m == 3) {
-                    f1_2 event = (f1_2) argument;
+                    Event event = (Event) argument;
                     String name = event.b;
-                    u1_2.b(new StringBuilder(String.valueOf(name).length() + 61)
+                    TagLog.b(new StringBuilder(String.valueOf(name).length() + 61)
                             .append("Failed to evaluate tags for event ").append(name)
                             .append(" (container failed to load)").toString());
                     if (event.f) {
                         try {
                             holder.i.A("app", event.b, event.a, event.b());
-                            String loggedName = ((f1_2) argument).b;
-                            u1_2.b(new StringBuilder(String.valueOf(loggedName).length() + 38)
+                            String loggedName = ((Event) argument).b;
+                            TagLog.b(new StringBuilder(String.valueOf(loggedName).length() + 38)
                                     .append("Logged passthrough event ").append(loggedName)
                                     .append(" to Firebase.").toString());
                         } catch (RemoteException e) {
-                            i6.e_2.s("Error logging event with measurement proxy:", e, holder.a);
+                            i6.RemoteErrors.s("Error logging event with measurement proxy:", e, holder.a);
                         }
                     } else {
                         String discarded = String.valueOf(event.b);
-                        u1_2.b(discarded.length() != 0 ? "Discarded non-passthrough event ".concat(discarded)
+                        TagLog.b(discarded.length() != 0 ? "Discarded non-passthrough event ".concat(discarded)
                                 : new String("Discarded non-passthrough event "));
                     }
                 }
                 return;
             }
             case 8: {
-                y4_2 loadResult = (y4_2) argument;
-                f5_2 containerData = (f5_2) loadResult.l.e;
-                i5_2 runtimeConfig = loadResult.m;
-                z0_2 holder = (z0_2) target;
+                LoadResult loadResult = (LoadResult) argument;
+                ContainerData containerData = (ContainerData) loadResult.l.e;
+                RuntimeConfig runtimeConfig = loadResult.m;
+                Container holder = (Container) target;
                 // This is read before l is replaced below, because after that l is never null.
                 boolean firstLoad = holder.l == null;
-                e2_2 dependencies = holder.e;
-                holder.l = new b2_2(dependencies.a, dependencies.b, containerData, runtimeConfig, dependencies.c,
+                RuntimeDependencies dependencies = holder.e;
+                holder.l = new ContainerRuntime(dependencies.a, dependencies.b, containerData, runtimeConfig, dependencies.c,
                         dependencies.d);
                 // State 2 makes later kind-7 runnables evaluate directly instead of queueing.
                 holder.m = 2;
                 String containerId = holder.b;
-                u1_2.b(new StringBuilder(String.valueOf(containerId).length() + 48).append("Container ")
+                TagLog.b(new StringBuilder(String.valueOf(containerId).length() + 48).append("Container ")
                         .append(containerId).append(" loaded during runtime initialization.").toString());
-                List<f1_2> pendingEvents = holder.n;
+                List<Event> pendingEvents = holder.n;
                 if (pendingEvents != null) {
                     // Pending events are evaluated in arrival order, all before l.a().
-                    for (f1_2 event : pendingEvents) {
+                    for (Event event : pendingEvents) {
                         String name = String.valueOf(event.b);
-                        u1_2.b(name.length() != 0 ? "Evaluating tags for pending event ".concat(name)
+                        TagLog.b(name.length() != 0 ? "Evaluating tags for pending event ".concat(name)
                                 : new String("Evaluating tags for pending event "));
                         holder.l.e(event);
                     }
@@ -669,7 +669,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 holder.l.a();
                 String initializedId = String.valueOf(holder.b);
-                u1_2.b(initializedId.length() != 0 ? "Runtime initialized successfully for container ".concat(initializedId)
+                TagLog.b(initializedId.length() != 0 ? "Runtime initialized successfully for container ".concat(initializedId)
                         : new String("Runtime initialized successfully for container "));
                 long loadTime = loadResult.l.c;
                 // 43200000 ms is 12 h, and k.a is given bounds of 7200000 (2 h) and 259200000 (72
@@ -679,25 +679,25 @@ public final class TaskRunnable implements Runnable {
                 // refresh time already before j.b(). It schedules at once when FORBIDDEN_COUNT is
                 // 0 or missing, otherwise after 10000 ms plus k.a(10000, 600000).
                 if (firstLoad && holder.p && loadResult.k == 1 && refreshTime < holder.j.b()) {
-                    b1_2 backoff = holder.k;
-                    z0_2.a(holder, Math.max(0L, backoff.b().getLong("FORBIDDEN_COUNT", 0L)) == 0L ? 0L
+                    RefreshBackoff backoff = holder.k;
+                    Container.a(holder, Math.max(0L, backoff.b().getLong("FORBIDDEN_COUNT", 0L)) == 0L ? 0L
                             : backoff.a(10000L, 600000L) + 10000L);
                     return;
                 }
                 // The delay is never below 900000 ms (15 min). A refresh due 5 min after j.b() is
                 // scheduled in 15 min, and so is an overdue one.
-                z0_2.a(holder, Math.max(900000L, refreshTime - holder.j.b()));
+                Container.a(holder, Math.max(900000L, refreshTime - holder.j.b()));
                 return;
             }
             case 9: {
                 String requestedUri = String.valueOf((Uri) argument);
-                u1_2.b(new StringBuilder(requestedUri.length() + 25).append("Preview requested to uri ")
+                TagLog.b(new StringBuilder(requestedUri.length() + 25).append("Preview requested to uri ")
                         .append(requestedUri).toString());
-                l2_2 manager;
-                synchronized (((l2_2) target).i) {
-                    l2_2 current = (l2_2) target;
+                TagManager manager;
+                synchronized (((TagManager) target).i) {
+                    TagManager current = (TagManager) target;
                     if (current.l == 2) {
-                        u1_2.b("Still initializing. Defer preview container loading.");
+                        TagLog.b("Still initializing. Defer preview container loading.");
                         // This same runnable is stored in m, and nothing else happens until it
                         // runs again.
                         current.m.add(this);
@@ -705,26 +705,26 @@ public final class TaskRunnable implements Runnable {
                     }
                     String containerId = (String) current.b().first;
                     if (containerId == null) {
-                        u1_2.c("Preview failed (no container found)");
+                        TagLog.c("Preview failed (no container found)");
                         return;
                     }
                     if (!current.g.b(containerId, (Uri) argument)) {
                         String uriText = String.valueOf((Uri) argument);
-                        u1_2.c(new StringBuilder(uriText.length() + 73).append("Cannot preview the app with the uri: ")
+                        TagLog.c(new StringBuilder(uriText.length() + 73).append("Cannot preview the app with the uri: ")
                                 .append(uriText).append(". Launching current version instead.").toString());
                         return;
                     }
                     if (!current.n) {
                         String uriText = String.valueOf((Uri) argument);
-                        u1_2.b(new StringBuilder(uriText.length() + 84)
+                        TagLog.b(new StringBuilder(uriText.length() + 84)
                                 .append("Deferring container loading for preview uri: ").append(uriText)
                                 .append("(Tag Manager has not been initialized).").toString());
                         return;
                     }
                     String uriText = String.valueOf((Uri) argument);
-                    u1_2.e(new StringBuilder(uriText.length() + 36).append("Starting to load preview container: ")
+                    TagLog.e(new StringBuilder(uriText.length() + 36).append("Starting to load preview container: ")
                             .append(uriText).toString());
-                    y2_2 serviceConnection = current.d;
+                    TagServiceConnection serviceConnection = current.d;
                     boolean reset;
                     // The reset counts as done only when d.b() is true and e.n() does not throw.
                     // Otherwise the preview stops and n and l stay unchanged.
@@ -733,14 +733,14 @@ public final class TaskRunnable implements Runnable {
                             serviceConnection.e.n();
                             reset = true;
                         } catch (RemoteException e) {
-                            u1_2.f("Error in resetting service", e);
+                            TagLog.f("Error in resetting service", e);
                             reset = false;
                         }
                     } else {
                         reset = false;
                     }
                     if (!reset) {
-                        u1_2.c("Failed to reset TagManager service for preview");
+                        TagLog.c("Failed to reset TagManager service for preview");
                         return;
                     }
                     // n is set to false and l to 1 before the lock is released, so the
@@ -751,7 +751,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // Initialize Tag Manager again so that the preview container gets loaded.
                 Objects.requireNonNull(manager);
-                u1_2.b("Initializing Tag Manager.");
+                TagLog.b("Initializing Tag Manager.");
                 long startTime = System.currentTimeMillis();
                 synchronized (manager.i) {
                     // Between the two locked blocks another thread may have set n, and then this
@@ -760,38 +760,38 @@ public final class TaskRunnable implements Runnable {
                         return;
                     }
                     try {
-                        if (!l2_2.c(manager.a, "com.google.android.gms.tagmanager.TagManagerService")) {
-                            u1_2.c("Tag Manager fails to initialize (TagManagerService not enabled in the manifest)");
+                        if (!TagManager.c(manager.a, "com.google.android.gms.tagmanager.TagManagerService")) {
+                            TagLog.c("Tag Manager fails to initialize (TagManagerService not enabled in the manifest)");
                             return;
                         }
                         Pair containerInfo = manager.b();
                         String containerId = (String) containerInfo.first;
                         String containerVersion = (String) containerInfo.second;
                         if (containerId != null && containerVersion != null) {
-                            u1_2.e(containerId.length() != 0 ? "Loading container ".concat(containerId)
+                            TagLog.e(containerId.length() != 0 ? "Loading container ".concat(containerId)
                                     : new String("Loading container "));
-                            manager.e.execute(new b7.q2_2(manager, containerId, containerVersion));
-                            manager.f.schedule(new m6.p_2(manager), 5000L, TimeUnit.MILLISECONDS);
+                            manager.e.execute(new b7.ContainerLoader(manager, containerId, containerVersion));
+                            manager.f.schedule(new m6.LoadTimeout(manager), 5000L, TimeUnit.MILLISECONDS);
                             // The o flag keeps the P and J callbacks and the component callbacks
                             // from being registered more than once.
                             if (!manager.o) {
-                                u1_2.e("Installing Tag Manager event handler.");
+                                TagLog.e("Installing Tag Manager event handler.");
                                 manager.o = true;
                                 try {
-                                    manager.b.P(new n2_2(manager));
+                                    manager.b.P(new ProxyInterceptor(manager));
                                 } catch (RemoteException e) {
-                                    i6.e_2.s("Error communicating with measurement proxy: ", e, manager.a);
+                                    i6.RemoteErrors.s("Error communicating with measurement proxy: ", e, manager.a);
                                 }
                                 try {
-                                    manager.b.J(new p2_2(manager));
+                                    manager.b.J(new ProxyListener(manager));
                                 } catch (RemoteException e) {
-                                    i6.e_2.s("Error communicating with measurement proxy: ", e, manager.a);
+                                    i6.RemoteErrors.s("Error communicating with measurement proxy: ", e, manager.a);
                                 }
-                                manager.a.registerComponentCallbacks(new u3.f_2(manager));
-                                u1_2.e("Tag Manager event handler installed.");
+                                manager.a.registerComponentCallbacks(new u3.TagManagerCallbacks(manager));
+                                TagLog.e("Tag Manager event handler installed.");
                             }
                         } else {
-                            u1_2.c("Tag Manager's event handler WILL NOT be installed (no container loaded)");
+                            TagLog.c("Tag Manager's event handler WILL NOT be installed (no container loaded)");
                         }
                     } finally {
                         // n becomes true even when the service is not enabled, no container is
@@ -802,18 +802,18 @@ public final class TaskRunnable implements Runnable {
                 }
                 // The measured time includes any wait for the lock on i.
                 long duration = System.currentTimeMillis() - startTime;
-                u1_2.e(new StringBuilder(53).append("Tag Manager initilization took ").append(duration).append("ms")
+                TagLog.e(new StringBuilder(53).append("Tag Manager initilization took ").append(duration).append("ms")
                         .toString());
                 return;
             }
             case 10:
-                if (((s2_2) target).b.isEmpty()) {
-                    u1_2.d("TagManagerBackend emit called without loaded container.");
+                if (((TagManagerBackend) target).b.isEmpty()) {
+                    TagLog.d("TagManagerBackend emit called without loaded container.");
                 } else {
                     // One kind-7 runnable per loaded container goes to that container's own
                     // executor g. All of them share the same event object.
-                    for (z0_2 container : ((s2_2) target).b.values()) {
-                        f1_2 event = (f1_2) argument;
+                    for (Container container : ((TagManagerBackend) target).b.values()) {
+                        Event event = (Event) argument;
                         container.g.execute(new TaskRunnable(container, event));
                     }
                 }

@@ -1,11 +1,11 @@
 package b7;
 
 /** Loaded container data e and its load time c. */
-public final class w8_2 {
+public final class LoadedContainer {
     public final Object e;
     public final long c;
 
-    public w8_2(Object data, long loadTime) {
+    public LoadedContainer(Object data, long loadTime) {
         e = data;
         c = loadTime;
     }

@@ -6,10 +6,10 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** The tag manager backend: the loaded containers by id, and the emit of an event to them (kind 10). */
-public final class s2_2 {
-    public final Map<String, z0_2> b = new ConcurrentHashMap<>();
+public final class TagManagerBackend {
+    public final Map<String, Container> b = new ConcurrentHashMap<>();
 
-    public void a(f1_2 event) {
+    public void a(Event event) {
         new TaskRunnable(this, event).run();
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the measurement proxy (b7.a8_2): records the events and handlers it receives; fails when told.
+// Stands in for the measurement proxy (b7.MeasurementProxy): records the events and handlers it receives; fails when told.
 package b7;
 
 import android.os.Bundle;
@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The measurement proxy stand-in. */
-public final class x8_2 implements a8_2 {
+public final class LocalMeasurementProxy implements MeasurementProxy {
     public final List<String> a = new ArrayList<>();
-    public n2_2 b;
-    public p2_2 c;
+    public ProxyInterceptor b;
+    public ProxyListener c;
     public int d;
     public boolean e;
 
@@ -25,14 +25,14 @@ public final class x8_2 implements a8_2 {
     }
 
     @Override
-    public void P(n2_2 interceptor) throws RemoteException {
+    public void P(ProxyInterceptor interceptor) throws RemoteException {
         f();
         b = interceptor;
         d++;
     }
 
     @Override
-    public void J(p2_2 listener) throws RemoteException {
+    public void J(ProxyListener listener) throws RemoteException {
         f();
         c = listener;
         d++;

@@ -1,5 +1,5 @@
 package b7;
 
 /** The runtime configuration of a load result, handed to the runtime. */
-public final class i5_2 {
+public final class RuntimeConfig {
 }

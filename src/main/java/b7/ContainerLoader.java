@@ -1,12 +1,12 @@
 package b7;
 
 /** Loads a container on the manager's executor: marks the manager loading, then loads its saved copy. */
-public final class q2_2 implements Runnable {
-    private final l2_2 manager;
+public final class ContainerLoader implements Runnable {
+    private final TagManager manager;
     private final String containerId;
     private final String containerVersion;
 
-    public q2_2(l2_2 manager, String containerId, String containerVersion) {
+    public ContainerLoader(TagManager manager, String containerId, String containerVersion) {
         this.manager = manager;
         this.containerId = containerId;
         this.containerVersion = containerVersion;
@@ -17,6 +17,6 @@ public final class q2_2 implements Runnable {
         synchronized (manager.i) {
             manager.l = 2;
         }
-        manager.h.b.computeIfAbsent(containerId, id -> new z0_2(manager.a, manager.b, id, containerVersion)).c(1);
+        manager.h.b.computeIfAbsent(containerId, id -> new Container(manager.a, manager.b, id, containerVersion)).c(1);
     }
 }

@@ -1,10 +1,10 @@
 package b7;
 
 /** The connection to the tag manager service e, null while unbound. */
-public final class y2_2 {
-    public final y8_2 e;
+public final class TagServiceConnection {
+    public final TagManagerService e;
 
-    public y2_2(y8_2 service) {
+    public TagServiceConnection(TagManagerService service) {
         e = service;
     }
 

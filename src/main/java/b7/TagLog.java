@@ -4,7 +4,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 /** The tag manager's log: b verbose, c error, d warning, e info, f an error with its cause. */
-public final class u1_2 {
+public final class TagLog {
     private static final String TAG = "TagManager";
 
     public static void b(String message) {

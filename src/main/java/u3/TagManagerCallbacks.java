@@ -3,14 +3,14 @@ package u3;
 import android.content.ComponentCallbacks;
 import android.content.res.Configuration;
 
-import b7.l2_2;
-import b7.u1_2;
+import b7.TagManager;
+import b7.TagLog;
 
 /** The tag manager's component callbacks: logs low memory. */
-public final class f_2 implements ComponentCallbacks {
-    private final l2_2 manager;
+public final class TagManagerCallbacks implements ComponentCallbacks {
+    private final TagManager manager;
 
-    public f_2(l2_2 manager) {
+    public TagManagerCallbacks(TagManager manager) {
         this.manager = manager;
     }
 
@@ -20,6 +20,6 @@ public final class f_2 implements ComponentCallbacks {
 
     @Override
     public void onLowMemory() {
-        u1_2.d("Low memory, containers: " + manager.h.b.size());
+        TagLog.d("Low memory, containers: " + manager.h.b.size());
     }
 }

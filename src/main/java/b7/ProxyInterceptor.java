@@ -3,14 +3,14 @@ package b7;
 import android.os.Bundle;
 
 /** The event interceptor given to the proxy: emits app events it takes as passthrough events. */
-public final class n2_2 {
-    private final l2_2 manager;
+public final class ProxyInterceptor {
+    private final TagManager manager;
 
-    public n2_2(l2_2 manager) {
+    public ProxyInterceptor(TagManager manager) {
         this.manager = manager;
     }
 
     public void a(String name, Bundle params, long timestamp) {
-        manager.h.a(new f1_2(name, params, timestamp, true));
+        manager.h.a(new Event(name, params, timestamp, true));
     }
 }

@@ -3,6 +3,6 @@ package b7;
 import android.os.RemoteException;
 
 /** The tag manager service: n() resets it. */
-public interface y8_2 {
+public interface TagManagerService {
     void n() throws RemoteException;
 }

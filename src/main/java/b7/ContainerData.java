@@ -1,5 +1,5 @@
 package b7;
 
 /** The data of a loaded container, handed to its runtime. */
-public final class f5_2 {
+public final class ContainerData {
 }

@@ -16,14 +16,14 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 /** The tag manager: initialises, loads its container and previews it. */
-public final class l2_2 {
+public final class TagManager {
     public final Context a;
-    public final a8_2 b;
-    public final y2_2 d;
+    public final MeasurementProxy b;
+    public final TagServiceConnection d;
     public final ExecutorService e = Executors.newSingleThreadExecutor();
     public final ScheduledExecutorService f = Executors.newSingleThreadScheduledExecutor();
-    public final g8_2 g = new g8_2();
-    public final s2_2 h = new s2_2();
+    public final PreviewChecker g = new PreviewChecker();
+    public final TagManagerBackend h = new TagManagerBackend();
     public final Object i = new Object();
     // 1 initialising, 2 loading the container (previews wait in m), 3 done.
     public int l;
@@ -31,7 +31,7 @@ public final class l2_2 {
     public boolean n;
     public boolean o;
 
-    public l2_2(Context context, a8_2 proxy, y2_2 connection) {
+    public TagManager(Context context, MeasurementProxy proxy, TagServiceConnection connection) {
         a = context;
         b = proxy;
         d = connection;

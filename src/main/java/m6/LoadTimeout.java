@@ -1,12 +1,12 @@
 package m6;
 
-import b7.l2_2;
+import b7.TagManager;
 
 /** Runs 5 s after a load starts: ends the manager's loading state and runs the previews deferred meanwhile. */
-public final class p_2 implements Runnable {
-    private final l2_2 manager;
+public final class LoadTimeout implements Runnable {
+    private final TagManager manager;
 
-    public p_2(l2_2 manager) {
+    public LoadTimeout(TagManager manager) {
         this.manager = manager;
     }
 

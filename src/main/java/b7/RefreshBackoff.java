@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 import java.util.concurrent.ThreadLocalRandom;
 
 /** A container's refresh backoff: random delays within bounds, and the preferences holding FORBIDDEN_COUNT. */
-public final class b1_2 {
+public final class RefreshBackoff {
     private final SharedPreferences preferences;
 
-    public b1_2(SharedPreferences preferences) {
+    public RefreshBackoff(SharedPreferences preferences) {
         this.preferences = preferences;
     }
 

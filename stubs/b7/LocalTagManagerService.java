@@ -1,10 +1,10 @@
-// Stands in for the tag manager service behind b7.y2_2.e (b7.y8_2): counts resets; fails when told.
+// Stands in for the tag manager service behind b7.TagServiceConnection.e (b7.TagManagerService): counts resets; fails when told.
 package b7;
 
 import android.os.RemoteException;
 
 /** The tag manager service stand-in. */
-public final class x9_2 implements y8_2 {
+public final class LocalTagManagerService implements TagManagerService {
     public int a;
     public boolean b;
 

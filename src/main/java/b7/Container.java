@@ -15,38 +15,38 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 /** A container: state, pending events, runtime and refresh, on its own executor g. */
-public final class z0_2 {
+public final class Container {
     public final Context a;
-    public final a8_2 i;
+    public final MeasurementProxy i;
     public final String b;
     public final Clock j = new Clock();
-    public final e2_2 e;
-    public final b1_2 k;
+    public final RuntimeDependencies e;
+    public final RefreshBackoff k;
     // An early refresh needs the network.
     public final boolean p;
     public final ScheduledExecutorService g = Executors.newSingleThreadScheduledExecutor();
     // 1 queues events until the first load, 2 evaluates them, 3 means the load failed.
     public int m = 1;
-    public List<f1_2> n = new ArrayList<>();
-    public b2_2 l;
+    public List<Event> n = new ArrayList<>();
+    public ContainerRuntime l;
     ScheduledFuture<?> q;
 
-    public z0_2(Context context, a8_2 proxy, String containerId, String containerVersion) {
+    public Container(Context context, MeasurementProxy proxy, String containerId, String containerVersion) {
         a = context;
         i = proxy;
         b = containerId;
-        e = new e2_2(containerId, containerVersion, new ArrayList<>(), j);
-        k = new b1_2(context.getSharedPreferences("tag_manager_backoff", 0));
+        e = new RuntimeDependencies(containerId, containerVersion, new ArrayList<>(), j);
+        k = new RefreshBackoff(context.getSharedPreferences("tag_manager_backoff", 0));
         p = context.checkSelfPermission(Manifest.permission.INTERNET) == PackageManager.PERMISSION_GRANTED;
     }
 
     /** Schedules the refresh, a fresh load, replacing an earlier one. */
-    public static void a(z0_2 holder, long delay) {
+    public static void a(Container holder, long delay) {
         if (holder.q != null) {
             holder.q.cancel(false);
         }
         holder.q = holder.g.schedule(() -> holder.c(0), delay, TimeUnit.MILLISECONDS);
-        u1_2.b("Refresh of container " + holder.b + " scheduled in " + delay + " ms");
+        TagLog.b("Refresh of container " + holder.b + " scheduled in " + delay + " ms");
     }
 
     /** Loads the saved copy (source 1, if any) or a fresh one and hands it over (kind 8). */
@@ -58,6 +58,6 @@ public final class z0_2 {
             loadTime = j.b();
             saved.edit().putLong(b, loadTime).apply();
         }
-        g.execute(new TaskRunnable(this, new y4_2(new w8_2(new f5_2(), loadTime), new i5_2(), source)));
+        g.execute(new TaskRunnable(this, new LoadResult(new LoadedContainer(new ContainerData(), loadTime), new RuntimeConfig(), source)));
     }
 }
