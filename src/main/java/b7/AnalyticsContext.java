@@ -6,11 +6,11 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 
 import e6.AdIdClient;
-import g7.v8_2;
+import g7.Worker;
 
 /** The analytics context: creates, joins and initialises the analytics components. */
 public final class AnalyticsContext {
-    public final v8_2 w = new v8_2("analytics");
+    public final Worker w = new Worker("analytics");
     public final AdInfoProvider m;
     public final BackendHolder e;
     private final ClientIdProvider clientId;

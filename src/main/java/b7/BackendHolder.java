@@ -1,15 +1,15 @@
 package b7;
 
 import app.dispatch.TaskRunnable;
-import g7.v8_2;
+import g7.Worker;
 
 /** The backend holder: owns the backend and posts hits to it on the analytics worker. */
 public final class BackendHolder {
     public AnalyticsBackend n;
-    final v8_2 b;
+    final Worker b;
     boolean k;
 
-    BackendHolder(v8_2 b) {
+    BackendHolder(Worker b) {
         this.b = b;
     }
 

@@ -2,16 +2,16 @@ package b7;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.measurement.internal.s8_2;
+import com.google.android.gms.measurement.internal.StoredString;
 
 import java.util.UUID;
 
 /** The client-id provider: creates the client id once and keeps it in preferences. */
 public final class ClientIdProvider {
-    private final s8_2 id;
+    private final StoredString id;
 
     ClientIdProvider(SharedPreferences preferences) {
-        id = new s8_2(preferences, "clientId");
+        id = new StoredString(preferences, "clientId");
     }
 
     public String Y0() {

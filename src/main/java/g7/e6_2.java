@@ -2,9 +2,9 @@ package g7;
 
 /** An upload component: counts itself in the scheduler's q when made and in r when initialised. */
 public final class e6_2 {
-    private final k6_2 s;
+    private final Scheduler s;
 
-    public e6_2(k6_2 s) {
+    public e6_2(Scheduler s) {
         this.s = s;
         s.q++;
     }

@@ -2,9 +2,9 @@ package g7;
 
 /** An upload component: counts itself in the scheduler's q when made and in r when initialised. */
 public final class g5_2 {
-    private final k6_2 s;
+    private final Scheduler s;
 
-    public g5_2(k6_2 s) {
+    public g5_2(Scheduler s) {
         this.s = s;
         s.q++;
     }

@@ -2,9 +2,9 @@ package g7;
 
 /** A part of the scheduler made at start-up that needs no initialisation. */
 public final class m3_2 {
-    final k6_2 s;
+    final Scheduler s;
 
-    public m3_2(k6_2 s) {
+    public m3_2(Scheduler s) {
         this.s = s;
     }
 }

@@ -27,15 +27,15 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class SchedulerTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final u3_2 service = new u3_2();
+    private final HostService service = new HostService();
 
-    private k6_2 started() throws Exception {
-        k6_2 scheduler = new k6_2(context, service);
+    private Scheduler started() throws Exception {
+        Scheduler scheduler = new Scheduler(context, service);
         drain(scheduler);
         return scheduler;
     }
 
-    private static void drain(k6_2 scheduler) throws Exception {
+    private static void drain(Scheduler scheduler) throws Exception {
         CountDownLatch latch = new CountDownLatch(1);
         scheduler.b().s(latch::countDown);
         assertTrue(latch.await(5, SECONDS));
@@ -47,17 +47,17 @@ public class SchedulerTest {
 
     @Test
     public void delayedTaskHopsToWorkerAndRunsOnlyWhenPending() throws Exception {
-        k6_2 scheduler = started();
-        i4_2 owner = new i4_2(scheduler);
+        Scheduler scheduler = started();
+        DelayedTasks owner = new DelayedTasks(scheduler);
         CountDownLatch done = new CountDownLatch(1);
-        k_2 task = new k_2(owner, done::countDown);
+        DelayedTask task = new DelayedTask(owner, done::countDown);
         task.d(0);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(done.await(5, SECONDS));
         assertEquals(0L, task.c);
         assertEquals(2, owner.runs);
         List<String> ran = new ArrayList<>();
-        k_2 cancelled = new k_2(owner, () -> ran.add("b"));
+        DelayedTask cancelled = new DelayedTask(owner, () -> ran.add("b"));
         cancelled.d(0);
         cancelled.c = 0L;
         shadowOf(Looper.getMainLooper()).idle();
@@ -68,24 +68,24 @@ public class SchedulerTest {
 
     @Test
     public void propertyIsSetOrClearedOnlyForKnownApps() throws Exception {
-        k6_2 scheduler = started();
-        g4_2 properties = new g4_2(scheduler);
+        Scheduler scheduler = started();
+        PropertyRequests properties = new PropertyRequests(scheduler);
         String app = context.getPackageName();
         String query = "SELECT group_concat(app_id || ' ' || name || '=' || value) FROM properties";
-        properties.b(new b_2(app, new p8_2("tier", "gold")));
-        properties.b(new b_2("unknown.app", new p8_2("tier", "gold")));
+        properties.b(new PropertyRequest(app, new UserProperty("tier", "gold")));
+        properties.b(new PropertyRequest("unknown.app", new UserProperty("tier", "gold")));
         drain(scheduler);
         assertEquals(app + " tier=gold", DatabaseUtils.stringForQuery(scheduler.c.b, query, null));
-        properties.b(new b_2(app, new p8_2("tier", null)));
+        properties.b(new PropertyRequest(app, new UserProperty("tier", null)));
         drain(scheduler);
         assertNull(DatabaseUtils.stringForQuery(scheduler.c.b, query, null));
-        b_2 noApp = new b_2(null, new p8_2("tier", "gold"));
+        PropertyRequest noApp = new PropertyRequest(null, new UserProperty("tier", "gold"));
         assertThrows(NullPointerException.class, () -> new TaskRunnable(properties, noApp).run());
     }
 
     @Test
     public void queuedRunnablesRunInOrder() throws Exception {
-        k6_2 scheduler = started();
+        Scheduler scheduler = started();
         List<String> ran = new ArrayList<>();
         scheduler.s(() -> ran.add("first"));
         scheduler.s(() -> ran.add("second"));
@@ -96,7 +96,7 @@ public class SchedulerTest {
 
     @Test
     public void startInitialisesComponentsAndKeepsFirstRunTime() throws Exception {
-        k6_2 scheduler = started();
+        Scheduler scheduler = started();
         assertEquals(5, scheduler.q);
         assertEquals(5, scheduler.r);
         assertSame(service, scheduler.K().c);
@@ -108,9 +108,9 @@ public class SchedulerTest {
         assertEquals(first, started().i.j.a());
         assertTrue(!logged("Not all upload components initialized"));
         new y6_2(scheduler);
-        scheduler.b().s(new TaskRunnable(scheduler, new l6_2()));
+        scheduler.b().s(new TaskRunnable(scheduler, new StartOptions()));
         drain(scheduler);
         assertTrue(logged("Not all upload components initialized: 11, 10"));
-        assertThrows(IllegalStateException.class, () -> k6_2.I(new j_2(scheduler)));
+        assertThrows(IllegalStateException.class, () -> Scheduler.I(new SchedulerStore(scheduler)));
     }
 }

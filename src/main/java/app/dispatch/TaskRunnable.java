@@ -28,8 +28,8 @@ import b7.TagServiceConnection;
 import b7.LoadResult;
 import b7.Container;
 
-import c7.t0_2;
-import c7.z8_2;
+import c7.StartConsent;
+import c7.Flags;
 
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
@@ -41,27 +41,27 @@ import app.dispatch.Dispatcher;
 import app.dispatch.Processor;
 import app.dispatch.Transport;
 
-import g7.a3_2;
-import g7.b5_2;
+import g7.LogChannel;
+import g7.EventLogger;
 import g7.e6_2;
 import g7.f3_2;
-import g7.g4_2;
+import g7.PropertyRequests;
 import g7.g5_2;
-import g7.h5_2;
-import g7.i4_2;
-import g7.k6_2;
-import g7.l6_2;
+import g7.Screen;
+import g7.DelayedTasks;
+import g7.Scheduler;
+import g7.StartOptions;
 import g7.m3_2;
-import g7.o4_2;
-import g7.q2_2;
-import g7.r5_2;
-import g7.s5_2;
-import g7.s6_2;
-import g7.t2_2;
-import g7.u3_2;
-import g7.u5_2;
-import g7.u6_2;
-import g7.w2_2;
+import g7.StartParameters;
+import g7.ConfigFlags;
+import g7.ClientConnection;
+import g7.ServiceClient;
+import g7.AppMetadata;
+import g7.MeasurementService;
+import g7.HostService;
+import g7.FirstRunTime;
+import g7.SessionState;
+import g7.LocalData;
 import g7.y6_2;
 
 import java.util.ArrayList;
@@ -75,11 +75,11 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import k.z_2;
+import k.DynamiteValue;
 
 import m6.SignInCallback;
 import m6.SignInCoordinator;
-import m6.s0_2;
+import m6.StartRequest;
 import m6.ApiConnection;
 
 import o6.AccountResponse;
@@ -207,58 +207,58 @@ public final class TaskRunnable implements Runnable {
     }
 
     /**
-     * The same reversal applies here: the Runnable is target and the k6_2 is argument, as case 17
+     * The same reversal applies here: the Runnable is target and the Scheduler is argument, as case 17
      * expects.
      */
-    public TaskRunnable(k6_2 owner, Runnable runnable) {
+    public TaskRunnable(Scheduler owner, Runnable runnable) {
         kind = 17;
         argument = owner;
         target = runnable;
     }
 
-    public TaskRunnable(k6_2 owner, l6_2 config) {
+    public TaskRunnable(Scheduler owner, StartOptions config) {
         kind = 19;
         target = owner;
         argument = config;
     }
 
-    public TaskRunnable(s5_2 owner, h5_2 screen) {
+    public TaskRunnable(ServiceClient owner, Screen screen) {
         kind = 15;
         target = owner;
         argument = screen;
     }
 
-    public TaskRunnable(r5_2 owner, ComponentName name) {
+    public TaskRunnable(ClientConnection owner, ComponentName name) {
         kind = 16;
         target = owner;
         argument = name;
     }
 
-    public TaskRunnable(b5_2 owner, Boolean flag) {
+    public TaskRunnable(EventLogger owner, Boolean flag) {
         kind = 14;
         target = owner;
         argument = flag;
     }
 
-    public TaskRunnable(g4_2 owner, g7.b_2 request) {
+    public TaskRunnable(PropertyRequests owner, g7.PropertyRequest request) {
         kind = 13;
         target = owner;
         argument = request;
     }
 
-    public TaskRunnable(g7.k_2 owner, i4_2 request) {
+    public TaskRunnable(g7.DelayedTask owner, DelayedTasks request) {
         kind = 11;
         target = owner;
         argument = request;
     }
 
-    public TaskRunnable(com.google.android.gms.measurement.internal.e_2 service, o4_2 request) {
+    public TaskRunnable(com.google.android.gms.measurement.internal.Measurer service, StartParameters request) {
         kind = 12;
         target = service;
         argument = request;
     }
 
-    public TaskRunnable(AppMeasurementDynamiteService service, z_2 value) {
+    public TaskRunnable(AppMeasurementDynamiteService service, DynamiteValue value) {
         kind = 18;
         target = service;
         argument = value;
@@ -819,43 +819,43 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 11: {
-                ((i4_2) argument).f();
-                // When x3.a_2.p() is true, this same instance is resubmitted through b().s(this),
+                ((DelayedTasks) argument).f();
+                // When x3.Threads.p() is true, this same instance is resubmitted through b().s(this),
                 // and f() runs again when it comes back.
-                if (x3.a_2.p()) {
-                    ((i4_2) argument).b().s(this);
+                if (x3.Threads.p()) {
+                    ((DelayedTasks) argument).b().s(this);
                 } else {
                     // A c of 0 means nothing is pending. b() is called only when c was non-zero,
                     // and only after c is cleared.
-                    boolean wasScheduled = ((g7.k_2) target).c != 0L;
-                    ((g7.k_2) target).c = 0L;
+                    boolean wasScheduled = ((g7.DelayedTask) target).c != 0L;
+                    ((g7.DelayedTask) target).c = 0L;
                     if (wasScheduled) {
-                        ((g7.k_2) target).b();
+                        ((g7.DelayedTask) target).b();
                     }
                 }
                 return;
             }
             case 12: {
-                com.google.android.gms.measurement.internal.e_2 measurement = (com.google.android.gms.measurement.internal.e_2) target;
-                o4_2 initParams = (o4_2) argument;
+                com.google.android.gms.measurement.internal.Measurer measurement = (com.google.android.gms.measurement.internal.Measurer) target;
+                StartParameters initParams = (StartParameters) argument;
                 measurement.b().i();
                 Objects.requireNonNull(measurement.g.a);
-                g7.l_2 environment = new g7.l_2(measurement);
+                g7.Environment environment = new g7.Environment(measurement);
                 environment.m();
                 measurement.v = environment;
-                com.google.android.gms.measurement.internal.b_2 appInfo = new com.google.android.gms.measurement.internal.b_2(
+                com.google.android.gms.measurement.internal.AppIds appInfo = new com.google.android.gms.measurement.internal.AppIds(
                         measurement, initParams.f);
                 appInfo.k();
                 measurement.w = appInfo;
-                w2_2 localData = new w2_2(measurement);
+                LocalData localData = new LocalData(measurement);
                 localData.k();
                 measurement.t = localData;
-                s5_2 serviceClient = new s5_2(measurement);
+                ServiceClient serviceClient = new ServiceClient(measurement);
                 serviceClient.k();
                 measurement.u = serviceClient;
                 measurement.l.n();
                 measurement.h.n();
-                com.google.android.gms.measurement.internal.b_2 identity = measurement.w;
+                com.google.android.gms.measurement.internal.AppIds identity = measurement.w;
                 // This initialization runs once per measurement.w, and a second pass throws
                 // IllegalStateException.
                 if (identity.b) {
@@ -864,7 +864,7 @@ public final class TaskRunnable implements Runnable {
                 identity.m();
                 identity.a.F.incrementAndGet();
                 identity.b = true;
-                a3_2 infoLog = measurement.d().l;
+                LogChannel infoLog = measurement.d().l;
                 measurement.g.r();
                 infoLog.d("App measurement initialized, version", 55005L);
                 measurement.d().l.c("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
@@ -873,7 +873,7 @@ public final class TaskRunnable implements Runnable {
                     if (measurement.A().S(appId)) {
                         measurement.d().l.c("Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.");
                     } else {
-                        a3_2 debugHintLog = measurement.d().l;
+                        LogChannel debugHintLog = measurement.d().l;
                         String appIdText = String.valueOf(appId);
                         debugHintLog.c(appIdText.length() != 0
                                 ? "To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app "
@@ -887,10 +887,10 @@ public final class TaskRunnable implements Runnable {
                     measurement.d().f.e("Not all components initialized", measurement.E, measurement.F.get());
                 }
                 measurement.x = true;
-                t0_2 consentParams = ((o4_2) argument).g;
+                StartConsent consentParams = ((StartParameters) argument).g;
                 measurement.b().i();
-                g7.g_2 consent = measurement.t().q();
-                com.google.android.gms.measurement.internal.d_2 storage = measurement.t();
+                g7.Consent consent = measurement.t().q();
+                com.google.android.gms.measurement.internal.Storage storage = measurement.t();
                 storage.i();
                 SharedPreferences preferences = storage.p();
                 // 100 is both the source used when nothing else applies and the value read when
@@ -899,20 +899,20 @@ public final class TaskRunnable implements Runnable {
                 int storedSource = preferences.getInt("consent_source", 100);
                 Boolean defaultAdStorage = measurement.g.u("google_analytics_default_allow_ad_storage");
                 Boolean defaultAnalyticsStorage = measurement.g.u("google_analytics_default_allow_analytics_storage");
-                g7.g_2 initialConsent;
+                g7.Consent initialConsent;
                 // The manifest defaults win only when at least one is set and t().v(-10) is true.
                 // Both are then applied with source -10.
                 if (defaultAdStorage == null && defaultAnalyticsStorage == null || !measurement.t().v(-10)) {
-                    // With a non-empty o() and a stored source of 0, 10, 30 or 40, g_2.b is
+                    // With a non-empty o() and a stored source of 0, 10, 30 or 40, Consent.b is
                     // written with source -10 and the stored consent stays in effect.
                     if (!TextUtils.isEmpty(measurement.q().o()) && (storedSource == 0 || storedSource == 30
                             || storedSource == 10 || storedSource == 30 || storedSource == 30 || storedSource == 40)) {
-                        measurement.v().y(g7.g_2.b, -10, measurement.G);
+                        measurement.v().y(g7.Consent.b, -10, measurement.G);
                         initialConsent = null;
                     } else if (TextUtils.isEmpty(measurement.q().o()) && consentParams != null
                             && consentParams.p != null && measurement.t().v(30)) {
-                        initialConsent = g7.g_2.a(consentParams.p);
-                        if (!initialConsent.equals(g7.g_2.b)) {
+                        initialConsent = g7.Consent.a(consentParams.p);
+                        if (!initialConsent.equals(g7.Consent.b)) {
                             consentSource = 30;
                         } else {
                             initialConsent = null;
@@ -921,7 +921,7 @@ public final class TaskRunnable implements Runnable {
                         initialConsent = null;
                     }
                 } else {
-                    initialConsent = new g7.g_2(defaultAdStorage, defaultAnalyticsStorage);
+                    initialConsent = new g7.Consent(defaultAdStorage, defaultAnalyticsStorage);
                     consentSource = -10;
                 }
                 // Without a new value, consent keeps what was read from storage above.
@@ -935,7 +935,7 @@ public final class TaskRunnable implements Runnable {
                     measurement.d().n.d("Persisting first open", measurement.G);
                     measurement.t().e.b(measurement.G);
                 }
-                u6_2 sessionState = measurement.v().n;
+                SessionState sessionState = measurement.v().n;
                 if (sessionState.b() && sessionState.c()) {
                     sessionState.a.t().t.b(null);
                 }
@@ -949,11 +949,11 @@ public final class TaskRunnable implements Runnable {
                         if (!measurement.A().R("android.permission.ACCESS_NETWORK_STATE")) {
                             measurement.d().f.c("App is missing ACCESS_NETWORK_STATE permission");
                         }
-                        if (!t6.c_2.a(measurement.a).c() && !measurement.g.A()) {
-                            if (!com.google.android.gms.measurement.internal.g_2.X(measurement.a)) {
+                        if (!t6.InstantApps.a(measurement.a).c() && !measurement.g.A()) {
+                            if (!com.google.android.gms.measurement.internal.AppChecks.X(measurement.a)) {
                                 measurement.d().f.c("AppMeasurementReceiver not registered/enabled");
                             }
-                            if (!com.google.android.gms.measurement.internal.g_2.Y(measurement.a)) {
+                            if (!com.google.android.gms.measurement.internal.AppChecks.Y(measurement.a)) {
                                 measurement.d().f.c("AppMeasurementService not registered/enabled");
                             }
                         }
@@ -964,28 +964,28 @@ public final class TaskRunnable implements Runnable {
                     // ids are stored.
                     appIdCheck: {
                         if (TextUtils.isEmpty(measurement.q().o())) {
-                            com.google.android.gms.measurement.internal.b_2 ids = measurement.q();
+                            com.google.android.gms.measurement.internal.AppIds ids = measurement.q();
                             ids.j();
                             if (TextUtils.isEmpty(ids.l)) {
                                 break appIdCheck;
                             }
                         }
-                        com.google.android.gms.measurement.internal.g_2 utils = measurement.A();
+                        com.google.android.gms.measurement.internal.AppChecks utils = measurement.A();
                         String gmpAppId = measurement.q().o();
-                        com.google.android.gms.measurement.internal.d_2 gmpStorage = measurement.t();
+                        com.google.android.gms.measurement.internal.Storage gmpStorage = measurement.t();
                         gmpStorage.i();
                         String storedGmpAppId = gmpStorage.p().getString("gmp_app_id", null);
-                        com.google.android.gms.measurement.internal.b_2 ids = measurement.q();
+                        com.google.android.gms.measurement.internal.AppIds ids = measurement.q();
                         ids.j();
                         String admobAppId = ids.l;
-                        com.google.android.gms.measurement.internal.d_2 admobStorage = measurement.t();
+                        com.google.android.gms.measurement.internal.Storage admobStorage = measurement.t();
                         admobStorage.i();
                         // When a0 reports a change, every key in resetStorage.p() is removed. The
                         // collection flag from r() is read first and written back if it is
                         // non-null.
                         if (utils.a0(gmpAppId, storedGmpAppId, admobAppId, admobStorage.p().getString("admob_app_id", null))) {
                             measurement.d().l.c("Rechecking which service to use due to a GMP App Id change");
-                            com.google.android.gms.measurement.internal.d_2 resetStorage = measurement.t();
+                            com.google.android.gms.measurement.internal.Storage resetStorage = measurement.t();
                             resetStorage.i();
                             Boolean collectionEnabled = resetStorage.r();
                             SharedPreferences.Editor editor = resetStorage.p().edit();
@@ -1002,14 +1002,14 @@ public final class TaskRunnable implements Runnable {
                         }
                         // The current ids are written on every pass that reaches here, whether
                         // they changed or not.
-                        com.google.android.gms.measurement.internal.d_2 gmpTarget = measurement.t();
+                        com.google.android.gms.measurement.internal.Storage gmpTarget = measurement.t();
                         String currentGmpAppId = measurement.q().o();
                         gmpTarget.i();
                         SharedPreferences.Editor gmpEditor = gmpTarget.p().edit();
                         gmpEditor.putString("gmp_app_id", currentGmpAppId);
                         gmpEditor.apply();
-                        com.google.android.gms.measurement.internal.d_2 admobTarget = measurement.t();
-                        com.google.android.gms.measurement.internal.b_2 currentIds = measurement.q();
+                        com.google.android.gms.measurement.internal.Storage admobTarget = measurement.t();
+                        com.google.android.gms.measurement.internal.AppIds currentIds = measurement.q();
                         currentIds.j();
                         String currentAdmobAppId = currentIds.l;
                         admobTarget.i();
@@ -1018,15 +1018,15 @@ public final class TaskRunnable implements Runnable {
                         admobEditor.apply();
                     }
                     // f is cleared whenever ANALYTICS_STORAGE is not granted.
-                    if (!measurement.t().q().f(com.google.android.gms.measurement.internal.a_2.ANALYTICS_STORAGE)) {
+                    if (!measurement.t().q().f(com.google.android.gms.measurement.internal.StorageType.ANALYTICS_STORAGE)) {
                         measurement.t().f.b(null);
                     }
-                    b5_2 eventLogger = measurement.v();
+                    EventLogger eventLogger = measurement.v();
                     String storedValue = measurement.t().f.a();
                     eventLogger.g.set(storedValue);
-                    z8_2.c();
-                    if (measurement.g.w(null, q2_2.c0)) {
-                        com.google.android.gms.measurement.internal.f_2 classCheck = measurement.A();
+                    Flags.c();
+                    if (measurement.g.w(null, ConfigFlags.c0)) {
+                        com.google.android.gms.measurement.internal.Part classCheck = measurement.A();
                         try {
                             // loadClass is used only as a probe; s is cleared only when the class
                             // is absent and s is non-empty.
@@ -1039,7 +1039,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                     if (TextUtils.isEmpty(measurement.q().o())) {
-                        com.google.android.gms.measurement.internal.b_2 ids = measurement.q();
+                        com.google.android.gms.measurement.internal.AppIds ids = measurement.q();
                         ids.j();
                         if (TextUtils.isEmpty(ids.l)) {
                             // Both exits set m.a(true), including this early one taken when no ids
@@ -1061,54 +1061,54 @@ public final class TaskRunnable implements Runnable {
                     }
                     measurement.z().d.a();
                     measurement.y().z(new AtomicReference<>());
-                    s5_2 remoteClient = measurement.y();
+                    ServiceClient remoteClient = measurement.y();
                     Bundle bundle = measurement.t().v.a();
                     remoteClient.i();
                     remoteClient.j();
-                    s6_2 appMetadata = remoteClient.r(false);
-                    remoteClient.u(new s0_2(remoteClient, appMetadata, bundle));
+                    AppMetadata appMetadata = remoteClient.r(false);
+                    remoteClient.u(new StartRequest(remoteClient, appMetadata, bundle));
                 }
                 measurement.t().m.a(true);
                 return;
             }
             case 13:
-                ((g4_2) target).a.a();
+                ((PropertyRequests) target).a.a();
                 // Whether l.t() is null selects n or r. Either way nothing happens when z(appId)
                 // returns null, and a null appId throws.
-                if (((g7.b_2) argument).l.t() == null) {
-                    k6_2 scheduler = ((g4_2) target).a;
-                    g7.b_2 request = (g7.b_2) argument;
+                if (((g7.PropertyRequest) argument).l.t() == null) {
+                    Scheduler scheduler = ((PropertyRequests) target).a;
+                    g7.PropertyRequest request = (g7.PropertyRequest) argument;
                     Objects.requireNonNull(scheduler);
                     String appId = request.j;
                     Objects.requireNonNull(appId, "null reference");
-                    s6_2 appMetadata = scheduler.z(appId);
+                    AppMetadata appMetadata = scheduler.z(appId);
                     if (appMetadata != null) {
                         scheduler.n(request, appMetadata);
                     }
                 } else {
-                    k6_2 scheduler = ((g4_2) target).a;
-                    g7.b_2 request = (g7.b_2) argument;
+                    Scheduler scheduler = ((PropertyRequests) target).a;
+                    g7.PropertyRequest request = (g7.PropertyRequest) argument;
                     Objects.requireNonNull(scheduler);
                     String appId = request.j;
                     Objects.requireNonNull(appId, "null reference");
-                    s6_2 appMetadata = scheduler.z(appId);
+                    AppMetadata appMetadata = scheduler.z(appId);
                     if (appMetadata != null) {
                         scheduler.r(request, appMetadata);
                     }
                 }
                 return;
             case 14:
-                ((b5_2) target).F((Boolean) argument, true);
+                ((EventLogger) target).F((Boolean) argument, true);
                 return;
             case 15: {
-                s5_2 client = (s5_2) target;
-                t2_2 service = client.d;
+                ServiceClient client = (ServiceClient) target;
+                MeasurementService service = client.d;
                 // Without a service, the screen is dropped after logging.
                 if (service == null) {
                     client.a.d().f.c("Failed to send current screen to service");
                 } else {
                     try {
-                        h5_2 screen = (h5_2) argument;
+                        Screen screen = (Screen) argument;
                         // A null screen is sent as 0 with null fields. t() runs only after k
                         // succeeds.
                         if (screen == null) {
@@ -1116,19 +1116,19 @@ public final class TaskRunnable implements Runnable {
                         } else {
                             service.k(screen.c, screen.a, screen.b, client.a.a.getPackageName());
                         }
-                        ((s5_2) target).t();
+                        ((ServiceClient) target).t();
                     } catch (RemoteException e) {
-                        ((s5_2) target).a.d().f.d("Failed to send current screen to the service", e);
+                        ((ServiceClient) target).a.d().f.d("Failed to send current screen to the service", e);
                     }
                 }
                 return;
             }
             case 16:
-                s5_2.w(((r5_2) target).c, (ComponentName) argument);
+                ServiceClient.w(((ClientConnection) target).c, (ComponentName) argument);
                 return;
             case 17: {
-                ((k6_2) argument).a();
-                k6_2 scheduler = (k6_2) argument;
+                ((Scheduler) argument).a();
+                Scheduler scheduler = (Scheduler) argument;
                 Runnable runnable = (Runnable) target;
                 scheduler.b().i();
                 // p is created on first use. Runnables are appended in call order, and u() runs
@@ -1137,27 +1137,27 @@ public final class TaskRunnable implements Runnable {
                     scheduler.p = new ArrayList<>();
                 }
                 scheduler.p.add(runnable);
-                ((k6_2) argument).u();
+                ((Scheduler) argument).u();
                 return;
             }
             case 18:
-                ((AppMeasurementDynamiteService) target).a.v().z((z_2) argument);
+                ((AppMeasurementDynamiteService) target).a.v().z((DynamiteValue) argument);
                 return;
             case 19: {
-                k6_2 scheduler = (k6_2) target;
-                l6_2 config = (l6_2) argument;
+                Scheduler scheduler = (Scheduler) target;
+                StartOptions config = (StartOptions) argument;
                 scheduler.b().i();
                 // Each component is created and has k() called before it is stored, in this order.
                 // A difference between q and r is only logged.
                 scheduler.k = new m3_2(scheduler);
-                g7.j_2 database = new g7.j_2(scheduler);
+                g7.SchedulerStore database = new g7.SchedulerStore(scheduler);
                 database.k();
                 scheduler.c = database;
-                g7.f_2 settings = scheduler.K();
-                u3_2 service = scheduler.a;
+                g7.SchedulerSettings settings = scheduler.K();
+                HostService service = scheduler.a;
                 Objects.requireNonNull(service, "null reference");
                 settings.c = service;
-                u5_2 u5Component = new u5_2(scheduler);
+                FirstRunTime u5Component = new FirstRunTime(scheduler);
                 u5Component.k();
                 scheduler.i = u5Component;
                 y6_2 y6Component = new y6_2(scheduler);
@@ -1175,10 +1175,10 @@ public final class TaskRunnable implements Runnable {
                 }
                 // m is set before S() and D() run.
                 scheduler.m = true;
-                k6_2 started = (k6_2) target;
+                Scheduler started = (Scheduler) target;
                 started.b().i();
-                g7.j_2 store = started.c;
-                k6_2.I(store);
+                g7.SchedulerStore store = started.c;
+                Scheduler.I(store);
                 store.S();
                 // i.j is set only while it reads 0, so it keeps the first value from e().b().
                 if (started.i.j.a() == 0L) {

@@ -4,7 +4,7 @@ package com.google.android.gms.common.internal;
 public final class Preconditions {
     /** Throws when called on the main thread. */
     public static void g(String message) {
-        if (x3.a_2.p()) {
+        if (x3.Threads.p()) {
             throw new IllegalStateException(message);
         }
     }

@@ -14,17 +14,17 @@ import android.content.ComponentName;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import c7.t0_2;
+import c7.StartConsent;
 
-import g7.g_2;
-import g7.h5_2;
-import g7.o4_2;
-import g7.t9_2;
+import g7.Consent;
+import g7.Screen;
+import g7.StartParameters;
+import g7.LocalMeasurementService;
 
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
-import k.z_2;
+import k.DynamiteValue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,19 +37,19 @@ public class MeasurementTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final String pkg = app.getPackageName();
     private final Bundle meta = new Bundle();
-    private final t9_2 service = new t9_2();
+    private final LocalMeasurementService service = new LocalMeasurementService();
 
-    private e_2 start(String gmpAppId, Bundle consent) throws Exception {
+    private Measurer start(String gmpAppId, Bundle consent) throws Exception {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(pkg).applicationInfo.metaData = meta;
-        e_2 m = new e_2(app);
-        m.s(new o4_2(gmpAppId, new t0_2(consent)));
+        Measurer m = new Measurer(app);
+        m.s(new StartParameters(gmpAppId, new StartConsent(consent)));
         drain(m);
         shadowOf(getMainLooper()).idle();
         drain(m);
         return m;
     }
 
-    private static void drain(e_2 m) throws Exception {
+    private static void drain(Measurer m) throws Exception {
         CountDownLatch latch = new CountDownLatch(1);
         m.b().s(latch::countDown);
         assertTrue(latch.await(5, SECONDS));
@@ -72,7 +72,7 @@ public class MeasurementTest {
     @Test
     public void startStoresIdsAndResetsOnNewId() throws Exception {
         install();
-        e_2 first = start("1:1", null);
+        Measurer first = start("1:1", null);
         SharedPreferences prefs = first.t().c;
         assertEquals("1:1 ca-1", prefs.getString("gmp_app_id", null) + " " + prefs.getString("admob_app_id", null));
         assertTrue(first.x && prefs.getBoolean("started", false) && first.G == first.t().e.a());
@@ -81,7 +81,7 @@ public class MeasurementTest {
         first.t().s.b("rollout");
         start("1:1", null);
         assertTrue(first.G == first.t().e.a() && logged("Remote config removed with active feature rollouts"));
-        e_2 changed = start("1:2", null);
+        Measurer changed = start("1:2", null);
         assertTrue(prefs.getString("gmp_app_id", "").equals("1:2") && changed.G == changed.t().e.a() && !changed.g());
     }
 
@@ -92,9 +92,9 @@ public class MeasurementTest {
         meta.putBoolean("google_analytics_default_allow_analytics_storage", false);
         Bundle consent = new Bundle();
         consent.putString("analytics_storage", "granted");
-        new e_2(app).t().f.b("instance");
-        e_2 m = start(null, consent);
-        assertEquals(new g_2(true, false), m.t().q());
+        new Measurer(app).t().f.b("instance");
+        Measurer m = start(null, consent);
+        assertEquals(new Consent(true, false), m.t().q());
         assertTrue(m.t().c.getInt("consent_source", 0) == -10 && m.t().f.a() == null);
     }
 
@@ -113,8 +113,8 @@ public class MeasurementTest {
     @Test
     public void screensGoToService() throws Exception {
         install();
-        e_2 m = start("1:1", null);
-        m.u.v(new h5_2("Main", "MainActivity", 5L));
+        Measurer m = start("1:1", null);
+        m.u.v(new Screen("Main", "MainActivity", 5L));
         m.u.v(null);
         drain(m);
         assertEquals(List.of("5 Main MainActivity " + pkg, "0 null null " + pkg), service.screens);
@@ -130,11 +130,11 @@ public class MeasurementTest {
 
     @Test
     public void eventLoggerTakesFlagAndValue() throws Exception {
-        e_2 m = new e_2(app);
+        Measurer m = new Measurer(app);
         m.v().D(false);
         drain(m);
         assertFalse(m.g() || m.v().e);
-        z_2 value = new z_2();
+        DynamiteValue value = new DynamiteValue();
         m.v().D(true);
         new AppMeasurementDynamiteService(m).z(value);
         drain(m);

@@ -1,0 +1,27 @@
+package g7;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import app.dispatch.TaskRunnable;
+
+/** The service connection: gives the client the service and its loss (kind 16). */
+public final class ClientConnection implements ServiceConnection {
+    public final ServiceClient c;
+
+    public ClientConnection(ServiceClient c) {
+        this.c = c;
+    }
+
+    @Override
+    public void onServiceConnected(ComponentName name, IBinder service) {
+        // The host's binder is the service itself.
+        c.a.b().s(() -> c.d = (MeasurementService) service);
+    }
+
+    @Override
+    public void onServiceDisconnected(ComponentName name) {
+        c.a.b().s(new TaskRunnable(this, name));
+    }
+}

@@ -1,0 +1,23 @@
+package g7;
+
+import com.google.android.gms.measurement.internal.SessionStarter;
+import com.google.android.gms.measurement.internal.Measurer;
+
+/** Session state: d starts one; b() one is stored; c() collection is off. */
+public final class SessionState {
+    public final Measurer a;
+    public final SessionStarter d;
+
+    public SessionState(Measurer a) {
+        this.a = a;
+        d = new SessionStarter(a);
+    }
+
+    public boolean b() {
+        return a.t().t.a() != null;
+    }
+
+    public boolean c() {
+        return !a.g();
+    }
+}

@@ -1,5 +1,0 @@
-package g7;
-
-/** The start-up options of the scheduler (none yet). */
-public final class l6_2 {
-}

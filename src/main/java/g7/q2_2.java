@@ -1,6 +1,0 @@
-package g7;
-
-/** Config flags (meta-data keys, on unless false): c0 checks for removed remote config. */
-public final class q2_2 {
-    public static final String c0 = "measurement_rollouts_check";
-}

@@ -1,5 +1,0 @@
-package g7;
-
-/** The service that hosts the scheduler. */
-public final class u3_2 {
-}

@@ -1,5 +1,0 @@
-package k;
-
-/** A value handed to the event logger through the dynamite service. */
-public final class z_2 {
-}

@@ -1,0 +1,19 @@
+package m6;
+
+import android.os.Bundle;
+
+import g7.ServiceClient;
+import g7.AppMetadata;
+
+/** The service start request: client, app, default event parameters. */
+public final class StartRequest {
+    public final ServiceClient a;
+    public final AppMetadata b;
+    public final Bundle c;
+
+    public StartRequest(ServiceClient a, AppMetadata b, Bundle c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+}
