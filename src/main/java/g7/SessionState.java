@@ -1,7 +1,7 @@
 package g7;
 
-import com.google.android.gms.measurement.internal.SessionStarter;
 import com.google.android.gms.measurement.internal.Measurer;
+import com.google.android.gms.measurement.internal.SessionStarter;
 
 /** Session state: d starts one; b() one is stored; c() collection is off. */
 public final class SessionState {

@@ -1,8 +1,8 @@
 package m6;
 
 import app.dispatch.TaskRunnable;
-import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Scope;
 import java.util.Set;
 import o6.SignInClient;
 

@@ -2,8 +2,8 @@ package m6;
 
 import android.os.Bundle;
 
-import g7.ServiceClient;
 import g7.AppMetadata;
+import g7.ServiceClient;
 
 /** The service start request: client, app, default event parameters. */
 public final class StartRequest {

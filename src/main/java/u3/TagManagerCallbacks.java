@@ -3,8 +3,8 @@ package u3;
 import android.content.ComponentCallbacks;
 import android.content.res.Configuration;
 
-import b7.TagManager;
 import b7.TagLog;
+import b7.TagManager;
 
 /** The tag manager's component callbacks: logs low memory. */
 public final class TagManagerCallbacks implements ComponentCallbacks {

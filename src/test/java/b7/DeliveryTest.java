@@ -10,10 +10,10 @@ import android.content.ComponentName;
 import android.database.Cursor;
 import android.net.Uri;
 
-import app.dispatch.TaskRunnable;
-import app.dispatch.MeasurementConfig;
-import app.dispatch.Measurement;
 import app.dispatch.Dispatcher;
+import app.dispatch.Measurement;
+import app.dispatch.MeasurementConfig;
+import app.dispatch.TaskRunnable;
 import app.dispatch.Transport;
 
 import java.util.ArrayList;

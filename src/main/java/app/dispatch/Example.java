@@ -3,8 +3,8 @@ package app.dispatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
-import k7.Tasks;
 import k7.TaskImpl;
+import k7.Tasks;
 
 /** Runs a Callable into a task on an executor (kind 26) and prints the task's result. */
 public final class Example {

@@ -10,59 +10,88 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
 
-import b7.RefreshBackoff;
-import b7.ContainerRuntime;
-import b7.DeviceService;
-import b7.RuntimeDependencies;
-import b7.Event;
-import b7.ContainerData;
-import b7.RuntimeConfig;
-import b7.TagManager;
-import b7.StoredWindow;
-import b7.ProxyInterceptor;
+import b7.AdInfoProvider;
+import b7.AnalyticsBackend;
+import b7.AnalyticsContext;
+import b7.BackendHolder;
 import b7.ClientInfo;
-import b7.ProxyListener;
-import b7.TagManagerBackend;
-import b7.TagLog;
-import b7.TagServiceConnection;
-import b7.LoadResult;
 import b7.Container;
+import b7.ContainerData;
+import b7.ContainerLoader;
+import b7.ContainerRuntime;
+import b7.DeviceClient;
+import b7.DeviceConnection;
+import b7.DeviceService;
+import b7.Event;
+import b7.Hit;
+import b7.LoadResult;
+import b7.ProxyInterceptor;
+import b7.ProxyListener;
+import b7.RefreshBackoff;
+import b7.RuntimeConfig;
+import b7.RuntimeDependencies;
+import b7.StoredWindow;
+import b7.TagLog;
+import b7.TagManager;
+import b7.TagManagerBackend;
+import b7.TagServiceConnection;
 
-import c7.StartConsent;
+import c.ContinuationSelector;
+import c.FailureSelector;
+import c.SuccessSelector;
+
 import c7.Flags;
+import c7.StartConsent;
 
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.measurement.internal.AppChecks;
+import com.google.android.gms.measurement.internal.AppIds;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import com.google.android.gms.measurement.internal.Measurer;
+import com.google.android.gms.measurement.internal.Part;
+import com.google.android.gms.measurement.internal.Storage;
+import com.google.android.gms.measurement.internal.StorageType;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 
-import app.dispatch.MeasurementConfig;
-import app.dispatch.Measurement;
-import app.dispatch.Dispatcher;
-import app.dispatch.Processor;
-import app.dispatch.Transport;
+import e6.AdIdClient;
 
-import g7.LogChannel;
+import g7.AppMetadata;
+import g7.ClientConnection;
+import g7.ConfigFlags;
+import g7.Consent;
+import g7.DelayedTask;
+import g7.DelayedTasks;
+import g7.Environment;
 import g7.EventLogger;
+import g7.FirstRunTime;
+import g7.HostService;
+import g7.LocalData;
+import g7.LogChannel;
+import g7.MeasurementService;
+import g7.PropertyRequest;
+import g7.PropertyRequests;
+import g7.Scheduler;
+import g7.SchedulerSettings;
+import g7.SchedulerStore;
+import g7.Screen;
+import g7.ServiceClient;
+import g7.SessionState;
+import g7.StartOptions;
+import g7.StartParameters;
 import g7.e6_2;
 import g7.f3_2;
-import g7.PropertyRequests;
 import g7.g5_2;
-import g7.Screen;
-import g7.DelayedTasks;
-import g7.Scheduler;
-import g7.StartOptions;
 import g7.m3_2;
-import g7.StartParameters;
-import g7.ConfigFlags;
-import g7.ClientConnection;
-import g7.ServiceClient;
-import g7.AppMetadata;
-import g7.MeasurementService;
-import g7.HostService;
-import g7.FirstRunTime;
-import g7.SessionState;
-import g7.LocalData;
 import g7.y6_2;
+
+import h7.Client;
+import h7.ClientOptions;
+
+import i6.RemoteErrors;
+
+import i7.SignInResponse;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,12 +106,35 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import k.DynamiteValue;
 
+import k6.ConnectionResult;
+
+import k7.CompleteListener;
+import k7.Continuer;
+import k7.FailureListener;
+import k7.Forwarder;
+import k7.SuccessContinuation;
+import k7.SuccessListener;
+import k7.Task;
+import k7.TaskImpl;
+import k7.Tasks;
+
+import l1.RawHit;
+
+import m6.ApiConnection;
+import m6.LoadTimeout;
 import m6.SignInCallback;
 import m6.SignInCoordinator;
 import m6.StartRequest;
-import m6.ApiConnection;
 
+import o6.AccountAccessor;
 import o6.AccountResponse;
+import o6.SignInClient;
+
+import t6.InstantApps;
+
+import u3.TagManagerCallbacks;
+
+import x3.Threads;
 
 /**
  * Runnable that performs one of several deferred tasks; {@code kind} selects the task,
@@ -127,41 +179,41 @@ public final class TaskRunnable implements Runnable {
         argument = event;
     }
 
-    public TaskRunnable(b7.DeviceConnection owner, DeviceService connection) {
+    public TaskRunnable(DeviceConnection owner, DeviceService connection) {
         kind = 5;
         target = owner;
         argument = connection;
     }
 
-    public TaskRunnable(b7.DeviceConnection owner, ComponentName name) {
+    public TaskRunnable(DeviceConnection owner, ComponentName name) {
         kind = 6;
         target = owner;
         argument = name;
     }
 
-    public TaskRunnable(b7.BackendHolder owner, l1.RawHit hit) {
+    public TaskRunnable(BackendHolder owner, RawHit hit) {
         kind = 4;
         target = owner;
         argument = hit;
     }
 
-    public TaskRunnable(b7.BackendHolder owner, b7.Hit hit) {
+    public TaskRunnable(BackendHolder owner, Hit hit) {
         kind = 3;
         target = owner;
         argument = hit;
     }
 
-    public TaskRunnable(SignInCoordinator coordinator, i7.SignInResponse result) {
+    public TaskRunnable(SignInCoordinator coordinator, SignInResponse result) {
         kind = 2;
         target = coordinator;
         argument = result;
     }
 
     /**
-     * Here target holds the Callable and argument the k7.TaskImpl, the reverse of most constructors.
+     * Here target holds the Callable and argument the TaskImpl, the reverse of most constructors.
      * callAndSetResult relies on this order.
      */
-    public TaskRunnable(k7.TaskImpl owner, Callable callable) {
+    public TaskRunnable(TaskImpl owner, Callable callable) {
         kind = 26;
         argument = owner;
         target = callable;
@@ -170,37 +222,37 @@ public final class TaskRunnable implements Runnable {
     /**
      * The listener is not stored. Its type only chooses kind 25 over 24, 23 and 22.
      */
-    public TaskRunnable(k7.Forwarder owner, k7.Task task, c.ContinuationSelector listener) {
+    public TaskRunnable(Forwarder owner, Task task, ContinuationSelector listener) {
         kind = 25;
         target = owner;
         argument = task;
     }
 
-    public TaskRunnable(k7.Forwarder owner, k7.Task task, c.SuccessSelector listener) {
+    public TaskRunnable(Forwarder owner, Task task, SuccessSelector listener) {
         kind = 24;
         target = owner;
         argument = task;
     }
 
-    public TaskRunnable(k7.Forwarder owner, k7.Task task, c.FailureSelector listener) {
+    public TaskRunnable(Forwarder owner, Task task, FailureSelector listener) {
         kind = 23;
         target = owner;
         argument = task;
     }
 
-    public TaskRunnable(k7.Forwarder owner, k7.Task task) {
+    public TaskRunnable(Forwarder owner, Task task) {
         kind = 22;
         target = owner;
         argument = task;
     }
 
-    public TaskRunnable(k7.Continuer owner, k7.Task task, c.FailureSelector listener) {
+    public TaskRunnable(Continuer owner, Task task, FailureSelector listener) {
         kind = 21;
         target = owner;
         argument = task;
     }
 
-    public TaskRunnable(k7.Continuer owner, k7.Task task) {
+    public TaskRunnable(Continuer owner, Task task) {
         kind = 20;
         target = owner;
         argument = task;
@@ -240,19 +292,19 @@ public final class TaskRunnable implements Runnable {
         argument = flag;
     }
 
-    public TaskRunnable(PropertyRequests owner, g7.PropertyRequest request) {
+    public TaskRunnable(PropertyRequests owner, PropertyRequest request) {
         kind = 13;
         target = owner;
         argument = request;
     }
 
-    public TaskRunnable(g7.DelayedTask owner, DelayedTasks request) {
+    public TaskRunnable(DelayedTask owner, DelayedTasks request) {
         kind = 11;
         target = owner;
         argument = request;
     }
 
-    public TaskRunnable(com.google.android.gms.measurement.internal.Measurer service, StartParameters request) {
+    public TaskRunnable(Measurer service, StartParameters request) {
         kind = 12;
         target = service;
         argument = request;
@@ -269,31 +321,31 @@ public final class TaskRunnable implements Runnable {
      * is an Exception, and is passed whole otherwise.
      */
     private final void chainContinuation() {
-        k7.Task task;
+        Task task;
         try {
-            task = (k7.Task) ((k7.Continuer) target).l.c((k7.Task) argument);
+            task = (Task) ((Continuer) target).l.c((Task) argument);
         } catch (RuntimeExecutionException e) {
             if (e.getCause() instanceof Exception) {
-                ((k7.Continuer) target).m.n((Exception) e.getCause());
+                ((Continuer) target).m.n((Exception) e.getCause());
             } else {
-                ((k7.Continuer) target).m.n(e);
+                ((Continuer) target).m.n(e);
             }
             return;
         } catch (Exception e) {
-            ((k7.Continuer) target).m.n(e);
+            ((Continuer) target).m.n(e);
             return;
         }
         // A null task from the continuation is reported as a NullPointerException rather than
         // thrown.
         if (task == null) {
-            ((k7.Continuer) target).m.n(
+            ((Continuer) target).m.n(
                     new NullPointerException("Continuation returned null"));
             return;
         }
-        // target is registered with d, c and a on k7.Tasks.b, in that order.
-        task.d(k7.Tasks.b, (k7.Continuer) target);
-        task.c(k7.Tasks.b, (k7.Continuer) target);
-        task.a(k7.Tasks.b, (k7.Continuer) target);
+        // target is registered with d, c and a on Tasks.b, in that order.
+        task.d(Tasks.b, (Continuer) target);
+        task.c(Tasks.b, (Continuer) target);
+        task.a(Tasks.b, (Continuer) target);
     }
 
     /**
@@ -301,79 +353,79 @@ public final class TaskRunnable implements Runnable {
      * to m.p(), and anything else goes to m.n.
      */
     private final void chainTask() {
-        k7.Task task;
+        Task task;
         try {
-            task = ((k7.SuccessContinuation) ((k7.Forwarder) target).l).a(((k7.Task) argument).i());
+            task = ((SuccessContinuation) ((Forwarder) target).l).a(((Task) argument).i());
         } catch (RuntimeExecutionException e) {
             if (e.getCause() instanceof Exception) {
-                ((k7.Forwarder) target).h0((Exception) e.getCause());
+                ((Forwarder) target).h0((Exception) e.getCause());
             } else {
-                ((k7.TaskImpl) ((k7.Forwarder) target).m).n(e);
+                ((TaskImpl) ((Forwarder) target).m).n(e);
             }
             return;
         } catch (CancellationException e) {
-            ((k7.TaskImpl) ((k7.Forwarder) target).m).p();
+            ((TaskImpl) ((Forwarder) target).m).p();
             return;
         } catch (Exception e) {
-            ((k7.TaskImpl) ((k7.Forwarder) target).m).n(e);
+            ((TaskImpl) ((Forwarder) target).m).n(e);
             return;
         }
         if (task == null) {
-            ((k7.TaskImpl) ((k7.Forwarder) target).m).n(
+            ((TaskImpl) ((Forwarder) target).m).n(
                     new NullPointerException("Continuation returned null"));
             return;
         }
-        task.d(k7.Tasks.b, (k7.Forwarder) target);
-        task.c(k7.Tasks.b, (k7.Forwarder) target);
-        task.a(k7.Tasks.b, (k7.Forwarder) target);
+        task.d(Tasks.b, (Forwarder) target);
+        task.c(Tasks.b, (Forwarder) target);
+        task.a(Tasks.b, (Forwarder) target);
     }
 
     private final void completeWithResult() {
         // When j() is true, p() is called and the continuation never runs.
-        if (((k7.Task) argument).j()) {
-            ((k7.Continuer) target).m.p();
+        if (((Task) argument).j()) {
+            ((Continuer) target).m.p();
             return;
         }
         Object result;
         try {
-            result = ((k7.Continuer) target).l.c((k7.Task) argument);
+            result = ((Continuer) target).l.c((Task) argument);
         } catch (RuntimeExecutionException e) {
             if (e.getCause() instanceof Exception) {
-                ((k7.Continuer) target).m.n((Exception) e.getCause());
+                ((Continuer) target).m.n((Exception) e.getCause());
             } else {
-                ((k7.Continuer) target).m.n(e);
+                ((Continuer) target).m.n(e);
             }
             return;
         } catch (Exception e) {
-            ((k7.Continuer) target).m.n(e);
+            ((Continuer) target).m.n(e);
             return;
         }
-        ((k7.Continuer) target).m.o(result);
+        ((Continuer) target).m.o(result);
     }
 
     private final void notifyCompletion() {
         // The null check and the call both happen under lock l, so code that also locks l cannot
         // change m between them.
-        synchronized (((k7.Forwarder) target).l) {
-            if (((k7.Forwarder) target).m != null) {
-                ((k7.CompleteListener) ((k7.Forwarder) target).m).a((k7.Task) argument);
+        synchronized (((Forwarder) target).l) {
+            if (((Forwarder) target).m != null) {
+                ((CompleteListener) ((Forwarder) target).m).a((Task) argument);
             }
         }
     }
 
     private final void notifyFailure() {
-        synchronized (((k7.Forwarder) target).l) {
-            if (((k7.Forwarder) target).m != null) {
-                ((k7.FailureListener) ((k7.Forwarder) target).m).h0(Objects.requireNonNull(
-                        ((k7.Task) argument).h(), "null reference"));
+        synchronized (((Forwarder) target).l) {
+            if (((Forwarder) target).m != null) {
+                ((FailureListener) ((Forwarder) target).m).h0(Objects.requireNonNull(
+                        ((Task) argument).h(), "null reference"));
             }
         }
     }
 
     private final void notifySuccessValue() {
-        synchronized (((k7.Forwarder) target).l) {
-            if (((k7.Forwarder) target).m != null) {
-                ((k7.SuccessListener) ((k7.Forwarder) target).m).L(((k7.Task) argument).i());
+        synchronized (((Forwarder) target).l) {
+            if (((Forwarder) target).m != null) {
+                ((SuccessListener) ((Forwarder) target).m).L(((Task) argument).i());
             }
         }
     }
@@ -384,11 +436,11 @@ public final class TaskRunnable implements Runnable {
      */
     private final void callAndSetResult() {
         try {
-            ((k7.TaskImpl) argument).o(((Callable) target).call());
+            ((TaskImpl) argument).o(((Callable) target).call());
         } catch (Exception e) {
-            ((k7.TaskImpl) argument).n(e);
+            ((TaskImpl) argument).n(e);
         } catch (Throwable t) {
-            ((k7.TaskImpl) argument).n(new RuntimeException(t));
+            ((TaskImpl) argument).n(new RuntimeException(t));
         }
     }
 
@@ -406,12 +458,12 @@ public final class TaskRunnable implements Runnable {
                     data.b = config.d.f().Y0();
                 }
                 if (config.e && TextUtils.isEmpty(data.d)) {
-                    b7.AnalyticsContext context = config.d;
-                    b7.AnalyticsContext.a(context.m);
-                    b7.AdInfoProvider adInfoProvider = context.m;
+                    AnalyticsContext context = config.d;
+                    AnalyticsContext.a(context.m);
+                    AdInfoProvider adInfoProvider = context.m;
                     data.d = adInfoProvider.Y0();
                     adInfoProvider.W0();
-                    e6.AdIdClient.Info adInfo = adInfoProvider.Z0();
+                    AdIdClient.Info adInfo = adInfoProvider.Z0();
                     // data.e is true only when adInfo exists and its b is false. A null adInfo
                     // gives false.
                     data.e = adInfo != null && !adInfo.b;
@@ -420,8 +472,8 @@ public final class TaskRunnable implements Runnable {
                     processor.a((Measurement) argument);
                 }
                 Measurement submitted = (Measurement) argument;
-                com.google.android.gms.common.internal.Preconditions.g("deliver should be called from worker thread");
-                com.google.android.gms.common.internal.Preconditions.b(submitted.c, "Measurement must be submitted");
+                Preconditions.g("deliver should be called from worker thread");
+                Preconditions.b(submitted.c, "Measurement must be submitted");
                 List<Transport> transports = submitted.k;
                 if (!transports.isEmpty()) {
                     // Each endpoint receives the measurement only once.
@@ -440,26 +492,26 @@ public final class TaskRunnable implements Runnable {
             }
             case 2: {
                 SignInCoordinator coordinator = (SignInCoordinator) target;
-                i7.SignInResponse response = (i7.SignInResponse) argument;
-                com.google.android.gms.common.api.Api.ClientBuilder<? extends h7.Client, h7.ClientOptions> clientBuilder = SignInCoordinator.h;
-                k6.ConnectionResult connectionResult = response.k;
+                SignInResponse response = (SignInResponse) argument;
+                Api.ClientBuilder<? extends Client, ClientOptions> clientBuilder = SignInCoordinator.h;
+                ConnectionResult connectionResult = response.k;
                 // f.p() runs on every outcome: directly before the early return, and once at the
                 // end for the other paths.
                 if (connectionResult.u()) {
                     AccountResponse accountResponse = response.l;
                     Objects.requireNonNull(accountResponse, "null reference");
-                    k6.ConnectionResult accountResult = accountResponse.l;
+                    ConnectionResult accountResult = accountResponse.l;
                     if (!accountResult.u()) {
                         String valueOf = String.valueOf(accountResult);
                         Exception exception = new Exception();
                         Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(valueOf),
                                 exception);
                         ((ApiConnection) coordinator.g).b(accountResult);
-                        ((o6.SignInClient) coordinator.f).p();
+                        ((SignInClient) coordinator.f).p();
                         return;
                     }
                     SignInCallback callback = coordinator.g;
-                    o6.AccountAccessor accountAccessor = accountResponse.t();
+                    AccountAccessor accountAccessor = accountResponse.t();
                     Set<Scope> scopes = coordinator.d;
                     ApiConnection connection = (ApiConnection) callback;
                     Objects.requireNonNull(connection);
@@ -474,17 +526,17 @@ public final class TaskRunnable implements Runnable {
                     } else {
                         Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
                         // A missing accessor or scope set is reported as a failure with code 4.
-                        connection.b(new k6.ConnectionResult(4));
+                        connection.b(new ConnectionResult(4));
                     }
                 } else {
                     ((ApiConnection) coordinator.g).b(connectionResult);
                 }
-                ((o6.SignInClient) coordinator.f).p();
+                ((SignInClient) coordinator.f).p();
                 return;
             }
             case 3: {
-                b7.AnalyticsBackend backend = (b7.AnalyticsBackend) ((b7.BackendHolder) target).n;
-                b7.Hit hit = (b7.Hit) argument;
+                AnalyticsBackend backend = (AnalyticsBackend) ((BackendHolder) target).n;
+                Hit hit = (Hit) argument;
                 Objects.requireNonNull(backend);
                 Objects.requireNonNull(hit, "null reference");
                 Dispatcher.c();
@@ -538,7 +590,7 @@ public final class TaskRunnable implements Runnable {
                         // map is not modified.
                         HashMap params = new HashMap<>(hit.a);
                         params.put("_m", monitoring);
-                        hit = new b7.Hit(backend, params, hit.d, hit.f, hit.c, hit.e, hit.b);
+                        hit = new Hit(backend, params, hit.d, hit.f, hit.c, hit.e, hit.b);
                     }
                 }
                 backend.Z0();
@@ -559,27 +611,27 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 4:
-                ((b7.AnalyticsBackend) ((b7.BackendHolder) target).n).Y0((l1.RawHit) argument);
+                ((AnalyticsBackend) ((BackendHolder) target).n).Y0((RawHit) argument);
                 return;
             case 5:
                 // Everything here is skipped when c.Y0() is true, and the service is then not
                 // stored.
-                if (!((b7.DeviceConnection) target).c.Y0()) {
-                    ((b7.DeviceConnection) target).c.Q0("Connected to service after a timeout");
-                    b7.DeviceClient client = ((b7.DeviceConnection) target).c;
+                if (!((DeviceConnection) target).c.Y0()) {
+                    ((DeviceConnection) target).c.Q0("Connected to service after a timeout");
+                    DeviceClient client = ((DeviceConnection) target).c;
                     DeviceService service = (DeviceService) argument;
                     Objects.requireNonNull(client);
                     Dispatcher.c();
                     client.n = service;
                     client.a1();
-                    b7.BackendHolder backend = client.I0();
+                    BackendHolder backend = client.I0();
                     Objects.requireNonNull(backend);
                     Dispatcher.c();
-                    ((b7.AnalyticsBackend) backend.n).X0();
+                    ((AnalyticsBackend) backend.n).X0();
                 }
                 return;
             case 6: {
-                b7.DeviceClient client = ((b7.DeviceConnection) target).c;
+                DeviceClient client = ((DeviceConnection) target).c;
                 ComponentName componentName = (ComponentName) argument;
                 Objects.requireNonNull(client);
                 Dispatcher.c();
@@ -588,10 +640,10 @@ public final class TaskRunnable implements Runnable {
                 if (client.n != null) {
                     client.n = null;
                     client.t0("Disconnected from device AnalyticsService", componentName);
-                    b7.BackendHolder backend = client.I0();
+                    BackendHolder backend = client.I0();
                     backend.W0();
                     Dispatcher.c();
-                    b7.AnalyticsBackend service = (b7.AnalyticsBackend) backend.n;
+                    AnalyticsBackend service = (AnalyticsBackend) backend.n;
                     Dispatcher.c();
                     service.W0();
                     service.P0("Service disconnected");
@@ -629,7 +681,7 @@ public final class TaskRunnable implements Runnable {
                                     .append("Logged passthrough event ").append(loggedName)
                                     .append(" to Firebase.").toString());
                         } catch (RemoteException e) {
-                            i6.RemoteErrors.s("Error logging event with measurement proxy:", e, holder.a);
+                            RemoteErrors.s("Error logging event with measurement proxy:", e, holder.a);
                         }
                     } else {
                         String discarded = String.valueOf(event.b);
@@ -770,8 +822,8 @@ public final class TaskRunnable implements Runnable {
                         if (containerId != null && containerVersion != null) {
                             TagLog.e(containerId.length() != 0 ? "Loading container ".concat(containerId)
                                     : new String("Loading container "));
-                            manager.e.execute(new b7.ContainerLoader(manager, containerId, containerVersion));
-                            manager.f.schedule(new m6.LoadTimeout(manager), 5000L, TimeUnit.MILLISECONDS);
+                            manager.e.execute(new ContainerLoader(manager, containerId, containerVersion));
+                            manager.f.schedule(new LoadTimeout(manager), 5000L, TimeUnit.MILLISECONDS);
                             // The o flag keeps the P and J callbacks and the component callbacks
                             // from being registered more than once.
                             if (!manager.o) {
@@ -780,14 +832,14 @@ public final class TaskRunnable implements Runnable {
                                 try {
                                     manager.b.P(new ProxyInterceptor(manager));
                                 } catch (RemoteException e) {
-                                    i6.RemoteErrors.s("Error communicating with measurement proxy: ", e, manager.a);
+                                    RemoteErrors.s("Error communicating with measurement proxy: ", e, manager.a);
                                 }
                                 try {
                                     manager.b.J(new ProxyListener(manager));
                                 } catch (RemoteException e) {
-                                    i6.RemoteErrors.s("Error communicating with measurement proxy: ", e, manager.a);
+                                    RemoteErrors.s("Error communicating with measurement proxy: ", e, manager.a);
                                 }
-                                manager.a.registerComponentCallbacks(new u3.TagManagerCallbacks(manager));
+                                manager.a.registerComponentCallbacks(new TagManagerCallbacks(manager));
                                 TagLog.e("Tag Manager event handler installed.");
                             }
                         } else {
@@ -820,30 +872,30 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 11: {
                 ((DelayedTasks) argument).f();
-                // When x3.Threads.p() is true, this same instance is resubmitted through b().s(this),
+                // When Threads.p() is true, this same instance is resubmitted through b().s(this),
                 // and f() runs again when it comes back.
-                if (x3.Threads.p()) {
+                if (Threads.p()) {
                     ((DelayedTasks) argument).b().s(this);
                 } else {
                     // A c of 0 means nothing is pending. b() is called only when c was non-zero,
                     // and only after c is cleared.
-                    boolean wasScheduled = ((g7.DelayedTask) target).c != 0L;
-                    ((g7.DelayedTask) target).c = 0L;
+                    boolean wasScheduled = ((DelayedTask) target).c != 0L;
+                    ((DelayedTask) target).c = 0L;
                     if (wasScheduled) {
-                        ((g7.DelayedTask) target).b();
+                        ((DelayedTask) target).b();
                     }
                 }
                 return;
             }
             case 12: {
-                com.google.android.gms.measurement.internal.Measurer measurement = (com.google.android.gms.measurement.internal.Measurer) target;
+                Measurer measurement = (Measurer) target;
                 StartParameters initParams = (StartParameters) argument;
                 measurement.b().i();
                 Objects.requireNonNull(measurement.g.a);
-                g7.Environment environment = new g7.Environment(measurement);
+                Environment environment = new Environment(measurement);
                 environment.m();
                 measurement.v = environment;
-                com.google.android.gms.measurement.internal.AppIds appInfo = new com.google.android.gms.measurement.internal.AppIds(
+                AppIds appInfo = new AppIds(
                         measurement, initParams.f);
                 appInfo.k();
                 measurement.w = appInfo;
@@ -855,7 +907,7 @@ public final class TaskRunnable implements Runnable {
                 measurement.u = serviceClient;
                 measurement.l.n();
                 measurement.h.n();
-                com.google.android.gms.measurement.internal.AppIds identity = measurement.w;
+                AppIds identity = measurement.w;
                 // This initialization runs once per measurement.w, and a second pass throws
                 // IllegalStateException.
                 if (identity.b) {
@@ -889,8 +941,8 @@ public final class TaskRunnable implements Runnable {
                 measurement.x = true;
                 StartConsent consentParams = ((StartParameters) argument).g;
                 measurement.b().i();
-                g7.Consent consent = measurement.t().q();
-                com.google.android.gms.measurement.internal.Storage storage = measurement.t();
+                Consent consent = measurement.t().q();
+                Storage storage = measurement.t();
                 storage.i();
                 SharedPreferences preferences = storage.p();
                 // 100 is both the source used when nothing else applies and the value read when
@@ -899,7 +951,7 @@ public final class TaskRunnable implements Runnable {
                 int storedSource = preferences.getInt("consent_source", 100);
                 Boolean defaultAdStorage = measurement.g.u("google_analytics_default_allow_ad_storage");
                 Boolean defaultAnalyticsStorage = measurement.g.u("google_analytics_default_allow_analytics_storage");
-                g7.Consent initialConsent;
+                Consent initialConsent;
                 // The manifest defaults win only when at least one is set and t().v(-10) is true.
                 // Both are then applied with source -10.
                 if (defaultAdStorage == null && defaultAnalyticsStorage == null || !measurement.t().v(-10)) {
@@ -907,12 +959,12 @@ public final class TaskRunnable implements Runnable {
                     // written with source -10 and the stored consent stays in effect.
                     if (!TextUtils.isEmpty(measurement.q().o()) && (storedSource == 0 || storedSource == 30
                             || storedSource == 10 || storedSource == 30 || storedSource == 30 || storedSource == 40)) {
-                        measurement.v().y(g7.Consent.b, -10, measurement.G);
+                        measurement.v().y(Consent.b, -10, measurement.G);
                         initialConsent = null;
                     } else if (TextUtils.isEmpty(measurement.q().o()) && consentParams != null
                             && consentParams.p != null && measurement.t().v(30)) {
-                        initialConsent = g7.Consent.a(consentParams.p);
-                        if (!initialConsent.equals(g7.Consent.b)) {
+                        initialConsent = Consent.a(consentParams.p);
+                        if (!initialConsent.equals(Consent.b)) {
                             consentSource = 30;
                         } else {
                             initialConsent = null;
@@ -921,7 +973,7 @@ public final class TaskRunnable implements Runnable {
                         initialConsent = null;
                     }
                 } else {
-                    initialConsent = new g7.Consent(defaultAdStorage, defaultAnalyticsStorage);
+                    initialConsent = new Consent(defaultAdStorage, defaultAnalyticsStorage);
                     consentSource = -10;
                 }
                 // Without a new value, consent keeps what was read from storage above.
@@ -949,11 +1001,11 @@ public final class TaskRunnable implements Runnable {
                         if (!measurement.A().R("android.permission.ACCESS_NETWORK_STATE")) {
                             measurement.d().f.c("App is missing ACCESS_NETWORK_STATE permission");
                         }
-                        if (!t6.InstantApps.a(measurement.a).c() && !measurement.g.A()) {
-                            if (!com.google.android.gms.measurement.internal.AppChecks.X(measurement.a)) {
+                        if (!InstantApps.a(measurement.a).c() && !measurement.g.A()) {
+                            if (!AppChecks.X(measurement.a)) {
                                 measurement.d().f.c("AppMeasurementReceiver not registered/enabled");
                             }
-                            if (!com.google.android.gms.measurement.internal.AppChecks.Y(measurement.a)) {
+                            if (!AppChecks.Y(measurement.a)) {
                                 measurement.d().f.c("AppMeasurementService not registered/enabled");
                             }
                         }
@@ -964,28 +1016,28 @@ public final class TaskRunnable implements Runnable {
                     // ids are stored.
                     appIdCheck: {
                         if (TextUtils.isEmpty(measurement.q().o())) {
-                            com.google.android.gms.measurement.internal.AppIds ids = measurement.q();
+                            AppIds ids = measurement.q();
                             ids.j();
                             if (TextUtils.isEmpty(ids.l)) {
                                 break appIdCheck;
                             }
                         }
-                        com.google.android.gms.measurement.internal.AppChecks utils = measurement.A();
+                        AppChecks utils = measurement.A();
                         String gmpAppId = measurement.q().o();
-                        com.google.android.gms.measurement.internal.Storage gmpStorage = measurement.t();
+                        Storage gmpStorage = measurement.t();
                         gmpStorage.i();
                         String storedGmpAppId = gmpStorage.p().getString("gmp_app_id", null);
-                        com.google.android.gms.measurement.internal.AppIds ids = measurement.q();
+                        AppIds ids = measurement.q();
                         ids.j();
                         String admobAppId = ids.l;
-                        com.google.android.gms.measurement.internal.Storage admobStorage = measurement.t();
+                        Storage admobStorage = measurement.t();
                         admobStorage.i();
                         // When a0 reports a change, every key in resetStorage.p() is removed. The
                         // collection flag from r() is read first and written back if it is
                         // non-null.
                         if (utils.a0(gmpAppId, storedGmpAppId, admobAppId, admobStorage.p().getString("admob_app_id", null))) {
                             measurement.d().l.c("Rechecking which service to use due to a GMP App Id change");
-                            com.google.android.gms.measurement.internal.Storage resetStorage = measurement.t();
+                            Storage resetStorage = measurement.t();
                             resetStorage.i();
                             Boolean collectionEnabled = resetStorage.r();
                             SharedPreferences.Editor editor = resetStorage.p().edit();
@@ -1002,14 +1054,14 @@ public final class TaskRunnable implements Runnable {
                         }
                         // The current ids are written on every pass that reaches here, whether
                         // they changed or not.
-                        com.google.android.gms.measurement.internal.Storage gmpTarget = measurement.t();
+                        Storage gmpTarget = measurement.t();
                         String currentGmpAppId = measurement.q().o();
                         gmpTarget.i();
                         SharedPreferences.Editor gmpEditor = gmpTarget.p().edit();
                         gmpEditor.putString("gmp_app_id", currentGmpAppId);
                         gmpEditor.apply();
-                        com.google.android.gms.measurement.internal.Storage admobTarget = measurement.t();
-                        com.google.android.gms.measurement.internal.AppIds currentIds = measurement.q();
+                        Storage admobTarget = measurement.t();
+                        AppIds currentIds = measurement.q();
                         currentIds.j();
                         String currentAdmobAppId = currentIds.l;
                         admobTarget.i();
@@ -1018,7 +1070,7 @@ public final class TaskRunnable implements Runnable {
                         admobEditor.apply();
                     }
                     // f is cleared whenever ANALYTICS_STORAGE is not granted.
-                    if (!measurement.t().q().f(com.google.android.gms.measurement.internal.StorageType.ANALYTICS_STORAGE)) {
+                    if (!measurement.t().q().f(StorageType.ANALYTICS_STORAGE)) {
                         measurement.t().f.b(null);
                     }
                     EventLogger eventLogger = measurement.v();
@@ -1026,7 +1078,7 @@ public final class TaskRunnable implements Runnable {
                     eventLogger.g.set(storedValue);
                     Flags.c();
                     if (measurement.g.w(null, ConfigFlags.c0)) {
-                        com.google.android.gms.measurement.internal.Part classCheck = measurement.A();
+                        Part classCheck = measurement.A();
                         try {
                             // loadClass is used only as a probe; s is cleared only when the class
                             // is absent and s is non-empty.
@@ -1039,7 +1091,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                     if (TextUtils.isEmpty(measurement.q().o())) {
-                        com.google.android.gms.measurement.internal.AppIds ids = measurement.q();
+                        AppIds ids = measurement.q();
                         ids.j();
                         if (TextUtils.isEmpty(ids.l)) {
                             // Both exits set m.a(true), including this early one taken when no ids
@@ -1075,9 +1127,9 @@ public final class TaskRunnable implements Runnable {
                 ((PropertyRequests) target).a.a();
                 // Whether l.t() is null selects n or r. Either way nothing happens when z(appId)
                 // returns null, and a null appId throws.
-                if (((g7.PropertyRequest) argument).l.t() == null) {
+                if (((PropertyRequest) argument).l.t() == null) {
                     Scheduler scheduler = ((PropertyRequests) target).a;
-                    g7.PropertyRequest request = (g7.PropertyRequest) argument;
+                    PropertyRequest request = (PropertyRequest) argument;
                     Objects.requireNonNull(scheduler);
                     String appId = request.j;
                     Objects.requireNonNull(appId, "null reference");
@@ -1087,7 +1139,7 @@ public final class TaskRunnable implements Runnable {
                     }
                 } else {
                     Scheduler scheduler = ((PropertyRequests) target).a;
-                    g7.PropertyRequest request = (g7.PropertyRequest) argument;
+                    PropertyRequest request = (PropertyRequest) argument;
                     Objects.requireNonNull(scheduler);
                     String appId = request.j;
                     Objects.requireNonNull(appId, "null reference");
@@ -1150,10 +1202,10 @@ public final class TaskRunnable implements Runnable {
                 // Each component is created and has k() called before it is stored, in this order.
                 // A difference between q and r is only logged.
                 scheduler.k = new m3_2(scheduler);
-                g7.SchedulerStore database = new g7.SchedulerStore(scheduler);
+                SchedulerStore database = new SchedulerStore(scheduler);
                 database.k();
                 scheduler.c = database;
-                g7.SchedulerSettings settings = scheduler.K();
+                SchedulerSettings settings = scheduler.K();
                 HostService service = scheduler.a;
                 Objects.requireNonNull(service, "null reference");
                 settings.c = service;
@@ -1177,7 +1229,7 @@ public final class TaskRunnable implements Runnable {
                 scheduler.m = true;
                 Scheduler started = (Scheduler) target;
                 started.b().i();
-                g7.SchedulerStore store = started.c;
+                SchedulerStore store = started.c;
                 Scheduler.I(store);
                 store.S();
                 // i.j is set only while it reads 0, so it keeps the first value from e().b().

@@ -5,13 +5,13 @@ import android.content.Context;
 
 import app.dispatch.TaskRunnable;
 
-import g7.EventLogger;
 import g7.Environment;
-import g7.StartParameters;
+import g7.EventLogger;
+import g7.LocalData;
 import g7.ServiceClient;
 import g7.SessionState;
+import g7.StartParameters;
 import g7.Worker;
-import g7.LocalData;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

@@ -17,9 +17,9 @@ import android.os.Bundle;
 import c7.StartConsent;
 
 import g7.Consent;
+import g7.LocalMeasurementService;
 import g7.Screen;
 import g7.StartParameters;
-import g7.LocalMeasurementService;
 
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
