@@ -1,15 +1,12 @@
 package m6;
 
 import app.dispatch.TaskRunnable;
-import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
 import java.util.Set;
 import o6.SignInClient;
 
 /** Coordinates a sign-in: hands its response to the connection g and disconnects the client f. */
 public final class SignInCoordinator {
-    /** Builds the sign-in client. */
-    public static final Api.ClientBuilder<? extends h7.Client, h7.ClientOptions> h = new Api.ClientBuilder<>();
     public final Set<Scope> d;
     public final SignInClient f;
     public final SignInCallback g;

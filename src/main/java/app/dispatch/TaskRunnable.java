@@ -43,7 +43,6 @@ import c.SuccessSelector;
 import c7.Flags;
 import c7.StartConsent;
 
-import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.measurement.internal.AppChecks;
@@ -86,9 +85,6 @@ import g7.g5_2;
 import g7.m3_2;
 import g7.y6_2;
 
-import h7.Client;
-import h7.ClientOptions;
-
 import i6.RemoteErrors;
 
 import i7.SignInResponse;
@@ -122,13 +118,11 @@ import l1.RawHit;
 
 import m6.ApiConnection;
 import m6.LoadTimeout;
-import m6.SignInCallback;
 import m6.SignInCoordinator;
 import m6.StartRequest;
 
 import o6.AccountAccessor;
 import o6.AccountResponse;
-import o6.SignInClient;
 
 import t6.InstantApps;
 
@@ -469,12 +463,11 @@ public final class TaskRunnable implements Runnable {
                     data.e = adInfo != null && !adInfo.b;
                 }
                 for (Processor processor : ((Dispatcher) target).b) {
-                    processor.a((Measurement) argument);
+                    processor.a(measurement);
                 }
-                Measurement submitted = (Measurement) argument;
                 Preconditions.g("deliver should be called from worker thread");
-                Preconditions.b(submitted.c, "Measurement must be submitted");
-                List<Transport> transports = submitted.k;
+                Preconditions.b(measurement.c, "Measurement must be submitted");
+                List<Transport> transports = measurement.k;
                 if (!transports.isEmpty()) {
                     // Each endpoint receives the measurement only once.
                     HashSet<Uri> sentUris = new HashSet<>();
@@ -484,7 +477,7 @@ public final class TaskRunnable implements Runnable {
                         Uri uri = transport.U();
                         if (!sentUris.contains(uri)) {
                             sentUris.add(uri);
-                            transport.C(submitted);
+                            transport.C(measurement);
                         }
                     }
                 }
@@ -493,7 +486,6 @@ public final class TaskRunnable implements Runnable {
             case 2: {
                 SignInCoordinator coordinator = (SignInCoordinator) target;
                 SignInResponse response = (SignInResponse) argument;
-                Api.ClientBuilder<? extends Client, ClientOptions> clientBuilder = SignInCoordinator.h;
                 ConnectionResult connectionResult = response.k;
                 // f.p() runs on every outcome: directly before the early return, and once at the
                 // end for the other paths.
@@ -502,18 +494,15 @@ public final class TaskRunnable implements Runnable {
                     Objects.requireNonNull(accountResponse, "null reference");
                     ConnectionResult accountResult = accountResponse.l;
                     if (!accountResult.u()) {
-                        String valueOf = String.valueOf(accountResult);
-                        Exception exception = new Exception();
-                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(valueOf),
-                                exception);
+                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: " + accountResult,
+                                new Exception());
                         ((ApiConnection) coordinator.g).b(accountResult);
-                        ((SignInClient) coordinator.f).p();
+                        coordinator.f.p();
                         return;
                     }
-                    SignInCallback callback = coordinator.g;
                     AccountAccessor accountAccessor = accountResponse.t();
                     Set<Scope> scopes = coordinator.d;
-                    ApiConnection connection = (ApiConnection) callback;
+                    ApiConnection connection = (ApiConnection) coordinator.g;
                     Objects.requireNonNull(connection);
                     // The accessor and scopes are stored even when e is false, but a.c is called
                     // only when e is true.
@@ -531,11 +520,11 @@ public final class TaskRunnable implements Runnable {
                 } else {
                     ((ApiConnection) coordinator.g).b(connectionResult);
                 }
-                ((SignInClient) coordinator.f).p();
+                coordinator.f.p();
                 return;
             }
             case 3: {
-                AnalyticsBackend backend = (AnalyticsBackend) ((BackendHolder) target).n;
+                AnalyticsBackend backend = ((BackendHolder) target).n;
                 Hit hit = (Hit) argument;
                 Objects.requireNonNull(backend);
                 Objects.requireNonNull(hit, "null reference");
@@ -611,7 +600,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 4:
-                ((AnalyticsBackend) ((BackendHolder) target).n).Y0((RawHit) argument);
+                ((BackendHolder) target).n.Y0((RawHit) argument);
                 return;
             case 5:
                 // Everything here is skipped when c.Y0() is true, and the service is then not
@@ -627,7 +616,7 @@ public final class TaskRunnable implements Runnable {
                     BackendHolder backend = client.I0();
                     Objects.requireNonNull(backend);
                     Dispatcher.c();
-                    ((AnalyticsBackend) backend.n).X0();
+                    backend.n.X0();
                 }
                 return;
             case 6: {
@@ -643,7 +632,7 @@ public final class TaskRunnable implements Runnable {
                     BackendHolder backend = client.I0();
                     backend.W0();
                     Dispatcher.c();
-                    AnalyticsBackend service = (AnalyticsBackend) backend.n;
+                    AnalyticsBackend service = backend.n;
                     Dispatcher.c();
                     service.W0();
                     service.P0("Service disconnected");
@@ -676,7 +665,7 @@ public final class TaskRunnable implements Runnable {
                     if (event.f) {
                         try {
                             holder.i.A("app", event.b, event.a, event.b());
-                            String loggedName = ((Event) argument).b;
+                            String loggedName = event.b;
                             TagLog.b(new StringBuilder(String.valueOf(loggedName).length() + 38)
                                     .append("Logged passthrough event ").append(loggedName)
                                     .append(" to Firebase.").toString());
@@ -742,7 +731,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 9: {
-                String requestedUri = String.valueOf((Uri) argument);
+                String requestedUri = String.valueOf(argument);
                 TagLog.b(new StringBuilder(requestedUri.length() + 25).append("Preview requested to uri ")
                         .append(requestedUri).toString());
                 TagManager manager;
@@ -755,25 +744,25 @@ public final class TaskRunnable implements Runnable {
                         current.m.add(this);
                         return;
                     }
-                    String containerId = (String) current.b().first;
+                    String containerId = current.b().first;
                     if (containerId == null) {
                         TagLog.c("Preview failed (no container found)");
                         return;
                     }
                     if (!current.g.b(containerId, (Uri) argument)) {
-                        String uriText = String.valueOf((Uri) argument);
+                        String uriText = String.valueOf(argument);
                         TagLog.c(new StringBuilder(uriText.length() + 73).append("Cannot preview the app with the uri: ")
                                 .append(uriText).append(". Launching current version instead.").toString());
                         return;
                     }
                     if (!current.n) {
-                        String uriText = String.valueOf((Uri) argument);
+                        String uriText = String.valueOf(argument);
                         TagLog.b(new StringBuilder(uriText.length() + 84)
                                 .append("Deferring container loading for preview uri: ").append(uriText)
                                 .append("(Tag Manager has not been initialized).").toString());
                         return;
                     }
-                    String uriText = String.valueOf((Uri) argument);
+                    String uriText = String.valueOf(argument);
                     TagLog.e(new StringBuilder(uriText.length() + 36).append("Starting to load preview container: ")
                             .append(uriText).toString());
                     TagServiceConnection serviceConnection = current.d;
@@ -939,7 +928,7 @@ public final class TaskRunnable implements Runnable {
                     measurement.d().f.e("Not all components initialized", measurement.E, measurement.F.get());
                 }
                 measurement.x = true;
-                StartConsent consentParams = ((StartParameters) argument).g;
+                StartConsent consentParams = initParams.g;
                 measurement.b().i();
                 Consent consent = measurement.t().q();
                 Storage storage = measurement.t();
@@ -1197,7 +1186,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 19: {
                 Scheduler scheduler = (Scheduler) target;
-                StartOptions config = (StartOptions) argument;
                 scheduler.b().i();
                 // Each component is created and has k() called before it is stored, in this order.
                 // A difference between q and r is only logged.
@@ -1227,16 +1215,15 @@ public final class TaskRunnable implements Runnable {
                 }
                 // m is set before S() and D() run.
                 scheduler.m = true;
-                Scheduler started = (Scheduler) target;
-                started.b().i();
-                SchedulerStore store = started.c;
+                scheduler.b().i();
+                SchedulerStore store = scheduler.c;
                 Scheduler.I(store);
                 store.S();
                 // i.j is set only while it reads 0, so it keeps the first value from e().b().
-                if (started.i.j.a() == 0L) {
-                    started.i.j.b(started.e().b());
+                if (scheduler.i.j.a() == 0L) {
+                    scheduler.i.j.b(scheduler.e().b());
                 }
-                started.D();
+                scheduler.D();
                 return;
             }
             case 20:

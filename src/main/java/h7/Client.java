@@ -1,5 +1,0 @@
-package h7;
-
-/** The kind of client a sign-in builder makes. */
-public interface Client {
-}
