@@ -646,36 +646,24 @@ public final class TaskRunnable implements Runnable {
                 // logging.
                 if (holder.m == 2) {
                     Event event = (Event) argument;
-                    String name = String.valueOf(event.b);
-                    TagLog.b(name.length() != 0 ? "Evaluating tags for event ".concat(name)
-                            : new String("Evaluating tags for event "));
+                    TagLog.b("Evaluating tags for event " + event.b);
                     holder.l.e(event);
                 } else if (holder.m == 1) {
                     Event event = (Event) argument;
                     holder.n.add(event);
-                    String name = event.b;
-                    TagLog.b(new StringBuilder(String.valueOf(name).length() + 30).append("Added event ").append(name)
-                            .append(" to pending queue.").toString());
+                    TagLog.b("Added event " + event.b + " to pending queue.");
                 } else if (holder.m == 3) {
                     Event event = (Event) argument;
-                    String name = event.b;
-                    TagLog.b(new StringBuilder(String.valueOf(name).length() + 61)
-                            .append("Failed to evaluate tags for event ").append(name)
-                            .append(" (container failed to load)").toString());
+                    TagLog.b("Failed to evaluate tags for event " + event.b + " (container failed to load)");
                     if (event.f) {
                         try {
                             holder.i.A("app", event.b, event.a, event.b());
-                            String loggedName = event.b;
-                            TagLog.b(new StringBuilder(String.valueOf(loggedName).length() + 38)
-                                    .append("Logged passthrough event ").append(loggedName)
-                                    .append(" to Firebase.").toString());
+                            TagLog.b("Logged passthrough event " + event.b + " to Firebase.");
                         } catch (RemoteException e) {
                             RemoteErrors.s("Error logging event with measurement proxy:", e, holder.a);
                         }
                     } else {
-                        String discarded = String.valueOf(event.b);
-                        TagLog.b(discarded.length() != 0 ? "Discarded non-passthrough event ".concat(discarded)
-                                : new String("Discarded non-passthrough event "));
+                        TagLog.b("Discarded non-passthrough event " + event.b);
                     }
                 }
                 return;
@@ -692,16 +680,12 @@ public final class TaskRunnable implements Runnable {
                         dependencies.d);
                 // State 2 makes later kind-7 runnables evaluate directly instead of queueing.
                 holder.m = 2;
-                String containerId = holder.b;
-                TagLog.b(new StringBuilder(String.valueOf(containerId).length() + 48).append("Container ")
-                        .append(containerId).append(" loaded during runtime initialization.").toString());
+                TagLog.b("Container " + holder.b + " loaded during runtime initialization.");
                 List<Event> pendingEvents = holder.n;
                 if (pendingEvents != null) {
                     // Pending events are evaluated in arrival order, all before l.a().
                     for (Event event : pendingEvents) {
-                        String name = String.valueOf(event.b);
-                        TagLog.b(name.length() != 0 ? "Evaluating tags for pending event ".concat(name)
-                                : new String("Evaluating tags for pending event "));
+                        TagLog.b("Evaluating tags for pending event " + event.b);
                         holder.l.e(event);
                     }
                     // The queue is nulled after draining. Kind 7 in state 1 adds to this list, so
@@ -709,9 +693,7 @@ public final class TaskRunnable implements Runnable {
                     holder.n = null;
                 }
                 holder.l.a();
-                String initializedId = String.valueOf(holder.b);
-                TagLog.b(initializedId.length() != 0 ? "Runtime initialized successfully for container ".concat(initializedId)
-                        : new String("Runtime initialized successfully for container "));
+                TagLog.b("Runtime initialized successfully for container " + holder.b);
                 long loadTime = loadResult.l.c;
                 // 43200000 ms is 12 h, and k.a is given bounds of 7200000 (2 h) and 259200000 (72
                 // h). If k.a returns 3600000, the refresh falls 13 h after loadTime.
@@ -731,9 +713,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 9: {
-                String requestedUri = String.valueOf(argument);
-                TagLog.b(new StringBuilder(requestedUri.length() + 25).append("Preview requested to uri ")
-                        .append(requestedUri).toString());
+                TagLog.b("Preview requested to uri " + argument);
                 TagManager manager;
                 synchronized (((TagManager) target).i) {
                     TagManager current = (TagManager) target;
@@ -750,21 +730,15 @@ public final class TaskRunnable implements Runnable {
                         return;
                     }
                     if (!current.g.b(containerId, (Uri) argument)) {
-                        String uriText = String.valueOf(argument);
-                        TagLog.c(new StringBuilder(uriText.length() + 73).append("Cannot preview the app with the uri: ")
-                                .append(uriText).append(". Launching current version instead.").toString());
+                        TagLog.c("Cannot preview the app with the uri: " + argument + ". Launching current version instead.");
                         return;
                     }
                     if (!current.n) {
-                        String uriText = String.valueOf(argument);
-                        TagLog.b(new StringBuilder(uriText.length() + 84)
-                                .append("Deferring container loading for preview uri: ").append(uriText)
-                                .append("(Tag Manager has not been initialized).").toString());
+                        TagLog.b("Deferring container loading for preview uri: " + argument
+                                + "(Tag Manager has not been initialized).");
                         return;
                     }
-                    String uriText = String.valueOf(argument);
-                    TagLog.e(new StringBuilder(uriText.length() + 36).append("Starting to load preview container: ")
-                            .append(uriText).toString());
+                    TagLog.e("Starting to load preview container: " + argument);
                     TagServiceConnection serviceConnection = current.d;
                     boolean reset;
                     // The reset counts as done only when d.b() is true and e.n() does not throw.
@@ -809,8 +783,7 @@ public final class TaskRunnable implements Runnable {
                         String containerId = (String) containerInfo.first;
                         String containerVersion = (String) containerInfo.second;
                         if (containerId != null && containerVersion != null) {
-                            TagLog.e(containerId.length() != 0 ? "Loading container ".concat(containerId)
-                                    : new String("Loading container "));
+                            TagLog.e("Loading container " + containerId);
                             manager.e.execute(new ContainerLoader(manager, containerId, containerVersion));
                             manager.f.schedule(new LoadTimeout(manager), 5000L, TimeUnit.MILLISECONDS);
                             // The o flag keeps the P and J callbacks and the component callbacks
@@ -843,8 +816,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // The measured time includes any wait for the lock on i.
                 long duration = System.currentTimeMillis() - startTime;
-                TagLog.e(new StringBuilder(53).append("Tag Manager initilization took ").append(duration).append("ms")
-                        .toString());
+                TagLog.e("Tag Manager initilization took " + duration + "ms");
                 return;
             }
             case 10:
@@ -914,12 +886,8 @@ public final class TaskRunnable implements Runnable {
                     if (measurement.A().S(appId)) {
                         measurement.d().l.c("Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.");
                     } else {
-                        LogChannel debugHintLog = measurement.d().l;
-                        String appIdText = String.valueOf(appId);
-                        debugHintLog.c(appIdText.length() != 0
-                                ? "To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app "
-                                .concat(appIdText)
-                                : new String("To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app "));
+                        measurement.d().l.c("To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app "
+                                + appId);
                     }
                 }
                 measurement.d().m.c("Debug-level message logging enabled");
