@@ -2,5 +2,5 @@ package k7;
 
 /** Listener called with a task once it completes. */
 public interface CompleteListener {
-    void a(Task task);
+    void onComplete(Task task);
 }

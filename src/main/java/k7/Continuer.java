@@ -1,25 +1,25 @@
 package k7;
 
-/** A continuation l waiting on a task; its result, or the task it returns, completes m. */
+/** A continuation waiting on a task; its result, or the task it returns, completes next. */
 public final class Continuer implements CompleteListener, FailureListener, SuccessListener {
-    public final Continuation l;
-    public final TaskImpl m = new TaskImpl();
+    public final Continuation continuation;
+    public final TaskImpl next = new TaskImpl();
 
-    Continuer(Continuation l) {
-        this.l = l;
+    Continuer(Continuation continuation) {
+        this.continuation = continuation;
     }
 
-    public void L(Object result) {
-        m.o(result);
+    public void onSuccess(Object result) {
+        next.setResult(result);
     }
 
-    public void h0(Exception e) {
-        m.n(e);
+    public void onFailure(Exception e) {
+        next.setFailure(e);
     }
 
-    public void a(Task task) {
-        if (task.j()) {
-            m.p();
+    public void onComplete(Task task) {
+        if (task.isCancelled()) {
+            next.cancel();
         }
     }
 }

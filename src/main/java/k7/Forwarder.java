@@ -13,17 +13,17 @@ public final class Forwarder implements CompleteListener, FailureListener, Succe
         this.m = m;
     }
 
-    public void L(Object result) {
-        ((TaskImpl) m).o(result);
+    public void onSuccess(Object result) {
+        ((TaskImpl) m).setResult(result);
     }
 
-    public void h0(Exception e) {
-        ((TaskImpl) m).n(e);
+    public void onFailure(Exception e) {
+        ((TaskImpl) m).setFailure(e);
     }
 
-    public void a(Task task) {
-        if (task.j()) {
-            ((TaskImpl) m).p();
+    public void onComplete(Task task) {
+        if (task.isCancelled()) {
+            ((TaskImpl) m).cancel();
         }
     }
 }

@@ -2,5 +2,5 @@ package k7;
 
 /** Listener called with a task's result. */
 public interface SuccessListener {
-    void L(Object result);
+    void onSuccess(Object result);
 }

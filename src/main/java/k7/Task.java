@@ -16,7 +16,7 @@ public abstract class Task {
     private List<Runnable> waiting = new ArrayList<>();
 
     /** The result, or RuntimeExecutionException if failed, CancellationException if cancelled. */
-    public synchronized Object i() {
+    public synchronized Object result() {
         if (cancelled) {
             throw new CancellationException();
         }
@@ -26,34 +26,34 @@ public abstract class Task {
         return result;
     }
 
-    public synchronized boolean j() {
+    public synchronized boolean isCancelled() {
         return cancelled;
     }
 
-    public synchronized Exception h() {
+    public synchronized Exception failure() {
         return failure;
     }
 
     /** Posts the success listener l (kind 24) to e once this task succeeds. */
-    public void d(Executor e, Object l) {
+    public void onSuccess(Executor e, Object l) {
         when(() -> {
-            if (!j() && h() == null) {
+            if (!isCancelled() && failure() == null) {
                 e.execute(new TaskRunnable(new Forwarder(this, l), this, new c.SuccessSelector()));
             }
         });
     }
 
     /** Posts the failure listener l (kind 23) to e once this task fails. */
-    public void c(Executor e, Object l) {
+    public void onFailure(Executor e, Object l) {
         when(() -> {
-            if (h() != null) {
+            if (failure() != null) {
                 e.execute(new TaskRunnable(new Forwarder(this, l), this, new c.FailureSelector()));
             }
         });
     }
 
     /** Posts the completion listener l (kind 22) to e once this task completes. */
-    public void a(Executor e, Object l) {
+    public void onComplete(Executor e, Object l) {
         when(() -> e.execute(new TaskRunnable(new Forwarder(this, l), this)));
     }
 
@@ -61,14 +61,14 @@ public abstract class Task {
     public TaskImpl then(Executor e, Continuation continuation) {
         Continuer owner = new Continuer(continuation);
         when(() -> e.execute(new TaskRunnable(owner, this)));
-        return owner.m;
+        return owner.next;
     }
 
     /** As then, but the task continuation returns is followed to the returned task (kind 21). */
     public TaskImpl thenTask(Executor e, Continuation continuation) {
         Continuer owner = new Continuer(continuation);
         when(() -> e.execute(new TaskRunnable(owner, this, new c.FailureSelector())));
-        return owner.m;
+        return owner.next;
     }
 
     /** Runs continuation on e with this result; the task it returns is followed (kind 25). */

@@ -1,16 +1,16 @@
 package k7;
 
-/** A task that its owner completes: o sets the result, n the failure, p cancels it. */
+/** A task that its owner completes: setResult, setFailure or cancel. */
 public final class TaskImpl extends Task {
-    public void o(Object result) {
+    public void setResult(Object result) {
         complete(result, null, false);
     }
 
-    public void n(Exception e) {
+    public void setFailure(Exception e) {
         complete(null, e, false);
     }
 
-    public void p() {
+    public void cancel() {
         complete(null, null, true);
     }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 /** Task helpers: the executor forwarding listeners run on, and running a Callable into a task. */
 public final class Tasks {
     /** Runs each runnable at once on the calling thread. */
-    public static final Executor b = Runnable::run;
+    public static final Executor IMMEDIATE = Runnable::run;
 
     /** Runs callable on e (kind 26); the returned task gets its result or failure. */
     public static TaskImpl submit(Executor e, Callable<?> callable) {

@@ -17,34 +17,34 @@ public class TasksTest {
     @Test
     public void continuationResultCancellationAndFailure() {
         TaskImpl done = new TaskImpl(), cancelled = new TaskImpl(), failed = new TaskImpl();
-        TaskImpl sum = done.then(Tasks.b, t -> (Integer) t.i() + 1);
-        TaskImpl skipped = cancelled.then(Tasks.b, t -> "ran");
-        TaskImpl unwrapped = failed.then(Tasks.b, t -> t.i());
-        TaskImpl whole = failed.then(Tasks.b, t -> { throw new RuntimeExecutionException(new Error()); });
-        done.o(1);
-        cancelled.p();
-        failed.n(boom);
-        assertEquals(2, sum.i());
-        assertTrue(skipped.j());
-        assertSame(boom, unwrapped.h());
-        assertTrue(whole.h() instanceof RuntimeExecutionException);
+        TaskImpl sum = done.then(Tasks.IMMEDIATE, t -> (Integer) t.result() + 1);
+        TaskImpl skipped = cancelled.then(Tasks.IMMEDIATE, t -> "ran");
+        TaskImpl unwrapped = failed.then(Tasks.IMMEDIATE, t -> t.result());
+        TaskImpl whole = failed.then(Tasks.IMMEDIATE, t -> { throw new RuntimeExecutionException(new Error()); });
+        done.setResult(1);
+        cancelled.cancel();
+        failed.setFailure(boom);
+        assertEquals(2, sum.result());
+        assertTrue(skipped.isCancelled());
+        assertSame(boom, unwrapped.failure());
+        assertTrue(whole.failure() instanceof RuntimeExecutionException);
     }
 
     @Test
     public void returnedTaskIsFollowedAndNullFails() {
         TaskImpl first = new TaskImpl(), done = new TaskImpl(), failed = new TaskImpl(), cancelled = new TaskImpl();
-        TaskImpl result = first.thenTask(Tasks.b, t -> done);
-        TaskImpl failure = first.thenTask(Tasks.b, t -> failed);
-        TaskImpl cancel = first.thenTask(Tasks.b, t -> cancelled);
-        first.o(1);
-        done.o("end");
-        failed.n(boom);
-        cancelled.p();
-        assertEquals("end", result.i());
-        assertSame(boom, failure.h());
-        assertTrue(cancel.j());
-        TaskImpl none = first.thenTask(Tasks.b, t -> null);
-        assertEquals("Continuation returned null", none.h().getMessage());
+        TaskImpl result = first.thenTask(Tasks.IMMEDIATE, t -> done);
+        TaskImpl failure = first.thenTask(Tasks.IMMEDIATE, t -> failed);
+        TaskImpl cancel = first.thenTask(Tasks.IMMEDIATE, t -> cancelled);
+        first.setResult(1);
+        done.setResult("end");
+        failed.setFailure(boom);
+        cancelled.cancel();
+        assertEquals("end", result.result());
+        assertSame(boom, failure.failure());
+        assertTrue(cancel.isCancelled());
+        TaskImpl none = first.thenTask(Tasks.IMMEDIATE, t -> null);
+        assertEquals("Continuation returned null", none.failure().getMessage());
     }
 
     @Test
@@ -52,29 +52,29 @@ public class TasksTest {
         Object[] got = new Object[3];
         TaskImpl ok = new TaskImpl(), bad = new TaskImpl();
         for (TaskImpl task : new TaskImpl[] {ok, bad}) {
-            task.a(Tasks.b, (CompleteListener) t -> got[0] = t);
-            task.c(Tasks.b, (FailureListener) e -> got[1] = e);
-            task.d(Tasks.b, (SuccessListener) r -> got[2] = r);
+            task.onComplete(Tasks.IMMEDIATE, (CompleteListener) t -> got[0] = t);
+            task.onFailure(Tasks.IMMEDIATE, (FailureListener) e -> got[1] = e);
+            task.onSuccess(Tasks.IMMEDIATE, (SuccessListener) r -> got[2] = r);
         }
-        ok.o("r");
+        ok.setResult("r");
         assertArrayEquals(new Object[] {ok, null, "r"}, got);
-        bad.n(boom);
+        bad.setFailure(boom);
         assertArrayEquals(new Object[] {bad, boom, "r"}, got);
     }
 
     @Test
     public void successContinuationForwardsResultCancellationAndFailure() {
         TaskImpl done = new TaskImpl(), cancelled = new TaskImpl(), failed = new TaskImpl(), next = new TaskImpl();
-        TaskImpl chained = done.whenSucceeds(Tasks.b, r -> next);
-        TaskImpl skipped = cancelled.whenSucceeds(Tasks.b, r -> next);
-        TaskImpl failing = failed.whenSucceeds(Tasks.b, r -> next);
-        done.o(1);
-        cancelled.p();
-        failed.n(boom);
-        next.o("end");
-        assertEquals("end", chained.i());
-        assertTrue(skipped.j());
-        assertSame(boom, failing.h());
+        TaskImpl chained = done.whenSucceeds(Tasks.IMMEDIATE, r -> next);
+        TaskImpl skipped = cancelled.whenSucceeds(Tasks.IMMEDIATE, r -> next);
+        TaskImpl failing = failed.whenSucceeds(Tasks.IMMEDIATE, r -> next);
+        done.setResult(1);
+        cancelled.cancel();
+        failed.setFailure(boom);
+        next.setResult("end");
+        assertEquals("end", chained.result());
+        assertTrue(skipped.isCancelled());
+        assertSame(boom, failing.failure());
     }
 
     @Test
@@ -86,9 +86,9 @@ public class TasksTest {
         TaskImpl worse = Tasks.submit(executor, () -> { throw error; });
         executor.shutdown();
         assertTrue(executor.awaitTermination(10, TimeUnit.SECONDS));
-        assertEquals(42, ok.i());
-        assertSame(boom, bad.h());
-        assertTrue(worse.h() instanceof RuntimeException);
-        assertSame(error, worse.h().getCause());
+        assertEquals(42, ok.result());
+        assertSame(boom, bad.failure());
+        assertTrue(worse.failure() instanceof RuntimeException);
+        assertSame(error, worse.failure().getCause());
     }
 }

@@ -13,6 +13,6 @@ public final class Example {
         TaskImpl task = Tasks.submit(executor, () -> "6 x 7 = " + 6 * 7);
         executor.shutdown();
         executor.awaitTermination(1, TimeUnit.MINUTES);
-        System.out.println(task.i());
+        System.out.println(task.result());
     }
 }

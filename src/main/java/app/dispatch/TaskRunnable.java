@@ -311,90 +311,90 @@ public final class TaskRunnable implements Runnable {
     }
 
     /**
-     * Any exception from l.c goes to m.n. A RuntimeExecutionException is unwrapped when its cause
-     * is an Exception, and is passed whole otherwise.
+     * Any exception from continuation.then goes to next.setFailure. A RuntimeExecutionException is
+     * unwrapped when its cause is an Exception, and is passed whole otherwise.
      */
     private final void chainContinuation() {
         Task task;
         try {
-            task = (Task) ((Continuer) target).l.c((Task) argument);
+            task = (Task) ((Continuer) target).continuation.then((Task) argument);
         } catch (RuntimeExecutionException e) {
             if (e.getCause() instanceof Exception) {
-                ((Continuer) target).m.n((Exception) e.getCause());
+                ((Continuer) target).next.setFailure((Exception) e.getCause());
             } else {
-                ((Continuer) target).m.n(e);
+                ((Continuer) target).next.setFailure(e);
             }
             return;
         } catch (Exception e) {
-            ((Continuer) target).m.n(e);
+            ((Continuer) target).next.setFailure(e);
             return;
         }
         // A null task from the continuation is reported as a NullPointerException rather than
         // thrown.
         if (task == null) {
-            ((Continuer) target).m.n(
+            ((Continuer) target).next.setFailure(
                     new NullPointerException("Continuation returned null"));
             return;
         }
-        // target is registered with d, c and a on Tasks.b, in that order.
-        task.d(Tasks.b, (Continuer) target);
-        task.c(Tasks.b, (Continuer) target);
-        task.a(Tasks.b, (Continuer) target);
+        // target is registered with onSuccess, onFailure and onComplete on Tasks.IMMEDIATE, in that order.
+        task.onSuccess(Tasks.IMMEDIATE, (Continuer) target);
+        task.onFailure(Tasks.IMMEDIATE, (Continuer) target);
+        task.onComplete(Tasks.IMMEDIATE, (Continuer) target);
     }
 
     /**
-     * Unlike chainContinuation, an Exception cause goes to target.h0, a CancellationException goes
-     * to m.p(), and anything else goes to m.n.
+     * Unlike chainContinuation, an Exception cause goes to target.onFailure, a CancellationException
+     * goes to m.cancel(), and anything else goes to m.setFailure.
      */
     private final void chainTask() {
         Task task;
         try {
-            task = ((SuccessContinuation) ((Forwarder) target).l).a(((Task) argument).i());
+            task = ((SuccessContinuation) ((Forwarder) target).l).then(((Task) argument).result());
         } catch (RuntimeExecutionException e) {
             if (e.getCause() instanceof Exception) {
-                ((Forwarder) target).h0((Exception) e.getCause());
+                ((Forwarder) target).onFailure((Exception) e.getCause());
             } else {
-                ((TaskImpl) ((Forwarder) target).m).n(e);
+                ((TaskImpl) ((Forwarder) target).m).setFailure(e);
             }
             return;
         } catch (CancellationException e) {
-            ((TaskImpl) ((Forwarder) target).m).p();
+            ((TaskImpl) ((Forwarder) target).m).cancel();
             return;
         } catch (Exception e) {
-            ((TaskImpl) ((Forwarder) target).m).n(e);
+            ((TaskImpl) ((Forwarder) target).m).setFailure(e);
             return;
         }
         if (task == null) {
-            ((TaskImpl) ((Forwarder) target).m).n(
+            ((TaskImpl) ((Forwarder) target).m).setFailure(
                     new NullPointerException("Continuation returned null"));
             return;
         }
-        task.d(Tasks.b, (Forwarder) target);
-        task.c(Tasks.b, (Forwarder) target);
-        task.a(Tasks.b, (Forwarder) target);
+        task.onSuccess(Tasks.IMMEDIATE, (Forwarder) target);
+        task.onFailure(Tasks.IMMEDIATE, (Forwarder) target);
+        task.onComplete(Tasks.IMMEDIATE, (Forwarder) target);
     }
 
     private final void completeWithResult() {
-        // When j() is true, p() is called and the continuation never runs.
-        if (((Task) argument).j()) {
-            ((Continuer) target).m.p();
+        // When isCancelled() is true, cancel() is called and the continuation never runs.
+        if (((Task) argument).isCancelled()) {
+            ((Continuer) target).next.cancel();
             return;
         }
         Object result;
         try {
-            result = ((Continuer) target).l.c((Task) argument);
+            result = ((Continuer) target).continuation.then((Task) argument);
         } catch (RuntimeExecutionException e) {
             if (e.getCause() instanceof Exception) {
-                ((Continuer) target).m.n((Exception) e.getCause());
+                ((Continuer) target).next.setFailure((Exception) e.getCause());
             } else {
-                ((Continuer) target).m.n(e);
+                ((Continuer) target).next.setFailure(e);
             }
             return;
         } catch (Exception e) {
-            ((Continuer) target).m.n(e);
+            ((Continuer) target).next.setFailure(e);
             return;
         }
-        ((Continuer) target).m.o(result);
+        ((Continuer) target).next.setResult(result);
     }
 
     private final void notifyCompletion() {
@@ -402,7 +402,7 @@ public final class TaskRunnable implements Runnable {
         // change m between them.
         synchronized (((Forwarder) target).l) {
             if (((Forwarder) target).m != null) {
-                ((CompleteListener) ((Forwarder) target).m).a((Task) argument);
+                ((CompleteListener) ((Forwarder) target).m).onComplete((Task) argument);
             }
         }
     }
@@ -410,8 +410,8 @@ public final class TaskRunnable implements Runnable {
     private final void notifyFailure() {
         synchronized (((Forwarder) target).l) {
             if (((Forwarder) target).m != null) {
-                ((FailureListener) ((Forwarder) target).m).h0(Objects.requireNonNull(
-                        ((Task) argument).h(), "null reference"));
+                ((FailureListener) ((Forwarder) target).m).onFailure(Objects.requireNonNull(
+                        ((Task) argument).failure(), "null reference"));
             }
         }
     }
@@ -419,22 +419,22 @@ public final class TaskRunnable implements Runnable {
     private final void notifySuccessValue() {
         synchronized (((Forwarder) target).l) {
             if (((Forwarder) target).m != null) {
-                ((SuccessListener) ((Forwarder) target).m).L(((Task) argument).i());
+                ((SuccessListener) ((Forwarder) target).m).onSuccess(((Task) argument).result());
             }
         }
     }
 
     /**
-     * Errors and other non-Exception throwables are wrapped in RuntimeException, so n always
+     * Errors and other non-Exception throwables are wrapped in RuntimeException, so setFailure always
      * receives an Exception.
      */
     private final void callAndSetResult() {
         try {
-            ((TaskImpl) argument).o(((Callable) target).call());
+            ((TaskImpl) argument).setResult(((Callable) target).call());
         } catch (Exception e) {
-            ((TaskImpl) argument).n(e);
+            ((TaskImpl) argument).setFailure(e);
         } catch (Throwable t) {
-            ((TaskImpl) argument).n(new RuntimeException(t));
+            ((TaskImpl) argument).setFailure(new RuntimeException(t));
         }
     }
 
