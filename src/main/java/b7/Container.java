@@ -46,7 +46,7 @@ public final class Container {
             holder.q.cancel(false);
         }
         holder.q = holder.g.schedule(() -> holder.c(0), delay, TimeUnit.MILLISECONDS);
-        TagLog.b("Refresh of container " + holder.b + " scheduled in " + delay + " ms");
+        TagLog.v("Refresh of container " + holder.b + " scheduled in " + delay + " ms");
     }
 
     /** Loads the saved copy (source 1, if any) or a fresh one and hands it over (kind 8). */

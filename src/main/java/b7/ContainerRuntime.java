@@ -18,10 +18,10 @@ public final class ContainerRuntime {
 
     public void e(Event event) {
         evaluated.add(event);
-        TagLog.b("Evaluated " + event.b + " in " + containerId + " version " + containerVersion);
+        TagLog.v("Evaluated " + event.b + " in " + containerId + " version " + containerVersion);
     }
 
     public void a() {
-        TagLog.b("Runtime of " + containerId + " ready at " + clock.b() + " after " + evaluated.size() + " events");
+        TagLog.v("Runtime of " + containerId + " ready at " + clock.b() + " after " + evaluated.size() + " events");
     }
 }

@@ -3,27 +3,27 @@ package b7;
 import android.os.RemoteException;
 import android.util.Log;
 
-/** The tag manager's log: b verbose, c error, d warning, e info, f an error with its cause. */
+/** The tag manager's log: verbose, error, warning and info, as android.util.Log names them. */
 public final class TagLog {
     private static final String TAG = "TagManager";
 
-    public static void b(String message) {
+    public static void v(String message) {
         Log.v(TAG, message);
     }
 
-    public static void c(String message) {
+    public static void e(String message) {
         Log.e(TAG, message);
     }
 
-    public static void d(String message) {
+    public static void w(String message) {
         Log.w(TAG, message);
     }
 
-    public static void e(String message) {
+    public static void i(String message) {
         Log.i(TAG, message);
     }
 
-    public static void f(String message, RemoteException e) {
+    public static void e(String message, RemoteException e) {
         Log.e(TAG, message, e);
     }
 }

@@ -20,6 +20,6 @@ public final class TagManagerCallbacks implements ComponentCallbacks {
 
     @Override
     public void onLowMemory() {
-        TagLog.d("Low memory, containers: " + manager.h.b.size());
+        TagLog.w("Low memory, containers: " + manager.h.b.size());
     }
 }

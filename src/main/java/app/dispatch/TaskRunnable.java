@@ -646,24 +646,24 @@ public final class TaskRunnable implements Runnable {
                 // logging.
                 if (holder.m == 2) {
                     Event event = (Event) argument;
-                    TagLog.b("Evaluating tags for event " + event.b);
+                    TagLog.v("Evaluating tags for event " + event.b);
                     holder.l.e(event);
                 } else if (holder.m == 1) {
                     Event event = (Event) argument;
                     holder.n.add(event);
-                    TagLog.b("Added event " + event.b + " to pending queue.");
+                    TagLog.v("Added event " + event.b + " to pending queue.");
                 } else if (holder.m == 3) {
                     Event event = (Event) argument;
-                    TagLog.b("Failed to evaluate tags for event " + event.b + " (container failed to load)");
+                    TagLog.v("Failed to evaluate tags for event " + event.b + " (container failed to load)");
                     if (event.f) {
                         try {
                             holder.i.A("app", event.b, event.a, event.b());
-                            TagLog.b("Logged passthrough event " + event.b + " to Firebase.");
+                            TagLog.v("Logged passthrough event " + event.b + " to Firebase.");
                         } catch (RemoteException e) {
                             RemoteErrors.s("Error logging event with measurement proxy:", e, holder.a);
                         }
                     } else {
-                        TagLog.b("Discarded non-passthrough event " + event.b);
+                        TagLog.v("Discarded non-passthrough event " + event.b);
                     }
                 }
                 return;
@@ -680,12 +680,12 @@ public final class TaskRunnable implements Runnable {
                         dependencies.d);
                 // State 2 makes later kind-7 runnables evaluate directly instead of queueing.
                 holder.m = 2;
-                TagLog.b("Container " + holder.b + " loaded during runtime initialization.");
+                TagLog.v("Container " + holder.b + " loaded during runtime initialization.");
                 List<Event> pendingEvents = holder.n;
                 if (pendingEvents != null) {
                     // Pending events are evaluated in arrival order, all before l.a().
                     for (Event event : pendingEvents) {
-                        TagLog.b("Evaluating tags for pending event " + event.b);
+                        TagLog.v("Evaluating tags for pending event " + event.b);
                         holder.l.e(event);
                     }
                     // The queue is nulled after draining. Kind 7 in state 1 adds to this list, so
@@ -693,7 +693,7 @@ public final class TaskRunnable implements Runnable {
                     holder.n = null;
                 }
                 holder.l.a();
-                TagLog.b("Runtime initialized successfully for container " + holder.b);
+                TagLog.v("Runtime initialized successfully for container " + holder.b);
                 long loadTime = loadResult.l.c;
                 // 43200000 ms is 12 h, and k.a is given bounds of 7200000 (2 h) and 259200000 (72
                 // h). If k.a returns 3600000, the refresh falls 13 h after loadTime.
@@ -713,12 +713,12 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 9: {
-                TagLog.b("Preview requested to uri " + argument);
+                TagLog.v("Preview requested to uri " + argument);
                 TagManager manager;
                 synchronized (((TagManager) target).i) {
                     TagManager current = (TagManager) target;
                     if (current.l == 2) {
-                        TagLog.b("Still initializing. Defer preview container loading.");
+                        TagLog.v("Still initializing. Defer preview container loading.");
                         // This same runnable is stored in m, and nothing else happens until it
                         // runs again.
                         current.m.add(this);
@@ -726,19 +726,19 @@ public final class TaskRunnable implements Runnable {
                     }
                     String containerId = current.b().first;
                     if (containerId == null) {
-                        TagLog.c("Preview failed (no container found)");
+                        TagLog.e("Preview failed (no container found)");
                         return;
                     }
                     if (!current.g.b(containerId, (Uri) argument)) {
-                        TagLog.c("Cannot preview the app with the uri: " + argument + ". Launching current version instead.");
+                        TagLog.e("Cannot preview the app with the uri: " + argument + ". Launching current version instead.");
                         return;
                     }
                     if (!current.n) {
-                        TagLog.b("Deferring container loading for preview uri: " + argument
+                        TagLog.v("Deferring container loading for preview uri: " + argument
                                 + "(Tag Manager has not been initialized).");
                         return;
                     }
-                    TagLog.e("Starting to load preview container: " + argument);
+                    TagLog.i("Starting to load preview container: " + argument);
                     TagServiceConnection serviceConnection = current.d;
                     boolean reset;
                     // The reset counts as done only when d.b() is true and e.n() does not throw.
@@ -748,14 +748,14 @@ public final class TaskRunnable implements Runnable {
                             serviceConnection.e.n();
                             reset = true;
                         } catch (RemoteException e) {
-                            TagLog.f("Error in resetting service", e);
+                            TagLog.e("Error in resetting service", e);
                             reset = false;
                         }
                     } else {
                         reset = false;
                     }
                     if (!reset) {
-                        TagLog.c("Failed to reset TagManager service for preview");
+                        TagLog.e("Failed to reset TagManager service for preview");
                         return;
                     }
                     // n is set to false and l to 1 before the lock is released, so the
@@ -766,7 +766,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // Initialize Tag Manager again so that the preview container gets loaded.
                 Objects.requireNonNull(manager);
-                TagLog.b("Initializing Tag Manager.");
+                TagLog.v("Initializing Tag Manager.");
                 long startTime = System.currentTimeMillis();
                 synchronized (manager.i) {
                     // Between the two locked blocks another thread may have set n, and then this
@@ -776,20 +776,20 @@ public final class TaskRunnable implements Runnable {
                     }
                     try {
                         if (!TagManager.c(manager.a, "com.google.android.gms.tagmanager.TagManagerService")) {
-                            TagLog.c("Tag Manager fails to initialize (TagManagerService not enabled in the manifest)");
+                            TagLog.e("Tag Manager fails to initialize (TagManagerService not enabled in the manifest)");
                             return;
                         }
                         Pair containerInfo = manager.b();
                         String containerId = (String) containerInfo.first;
                         String containerVersion = (String) containerInfo.second;
                         if (containerId != null && containerVersion != null) {
-                            TagLog.e("Loading container " + containerId);
+                            TagLog.i("Loading container " + containerId);
                             manager.e.execute(new ContainerLoader(manager, containerId, containerVersion));
                             manager.f.schedule(new LoadTimeout(manager), 5000L, TimeUnit.MILLISECONDS);
                             // The o flag keeps the P and J callbacks and the component callbacks
                             // from being registered more than once.
                             if (!manager.o) {
-                                TagLog.e("Installing Tag Manager event handler.");
+                                TagLog.i("Installing Tag Manager event handler.");
                                 manager.o = true;
                                 try {
                                     manager.b.P(new ProxyInterceptor(manager));
@@ -802,10 +802,10 @@ public final class TaskRunnable implements Runnable {
                                     RemoteErrors.s("Error communicating with measurement proxy: ", e, manager.a);
                                 }
                                 manager.a.registerComponentCallbacks(new TagManagerCallbacks(manager));
-                                TagLog.e("Tag Manager event handler installed.");
+                                TagLog.i("Tag Manager event handler installed.");
                             }
                         } else {
-                            TagLog.c("Tag Manager's event handler WILL NOT be installed (no container loaded)");
+                            TagLog.e("Tag Manager's event handler WILL NOT be installed (no container loaded)");
                         }
                     } finally {
                         // n becomes true even when the service is not enabled, no container is
@@ -816,12 +816,12 @@ public final class TaskRunnable implements Runnable {
                 }
                 // The measured time includes any wait for the lock on i.
                 long duration = System.currentTimeMillis() - startTime;
-                TagLog.e("Tag Manager initilization took " + duration + "ms");
+                TagLog.i("Tag Manager initilization took " + duration + "ms");
                 return;
             }
             case 10:
                 if (((TagManagerBackend) target).b.isEmpty()) {
-                    TagLog.d("TagManagerBackend emit called without loaded container.");
+                    TagLog.w("TagManagerBackend emit called without loaded container.");
                 } else {
                     // One kind-7 runnable per loaded container goes to that container's own
                     // executor g. All of them share the same event object.
