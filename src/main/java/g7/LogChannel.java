@@ -10,15 +10,15 @@ public final class LogChannel {
         this.priority = priority;
     }
 
-    public void c(String message) {
+    public void log(String message) {
         Log.println(priority, "FA", message);
     }
 
-    public void d(String message, Object value) {
-        c(message + ": " + value);
+    public void log(String message, Object value) {
+        log(message + ": " + value);
     }
 
-    public void e(String message, int first, int second) {
-        c(message + ": " + first + ", " + second);
+    public void log(String message, int first, int second) {
+        log(message + ": " + first + ", " + second);
     }
 }

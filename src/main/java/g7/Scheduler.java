@@ -80,7 +80,7 @@ public final class Scheduler {
         return settings;
     }
 
-    public LogChannels d() {
+    public LogChannels log() {
         return log;
     }
 

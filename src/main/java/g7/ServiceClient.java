@@ -40,7 +40,7 @@ public final class ServiceClient {
 
     public static void w(ServiceClient client, ComponentName name) {
         client.d = null;
-        client.a.d().l.d("Service disconnected", name);
+        client.a.log().info.log("Service disconnected", name);
     }
 
     public void y() {

@@ -877,23 +877,23 @@ public final class TaskRunnable implements Runnable {
                 identity.m();
                 identity.a.F.incrementAndGet();
                 identity.b = true;
-                LogChannel infoLog = measurement.d().l;
+                LogChannel infoLog = measurement.log().info;
                 measurement.g.r();
-                infoLog.d("App measurement initialized, version", 55005L);
-                measurement.d().l.c("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
+                infoLog.log("App measurement initialized, version", 55005L);
+                measurement.log().info.log("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
                 String appId = appInfo.n();
                 if (TextUtils.isEmpty(measurement.b)) {
                     if (measurement.A().S(appId)) {
-                        measurement.d().l.c("Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.");
+                        measurement.log().info.log("Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.");
                     } else {
-                        measurement.d().l.c("To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app "
+                        measurement.log().info.log("To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app "
                                 + appId);
                     }
                 }
-                measurement.d().m.c("Debug-level message logging enabled");
+                measurement.log().debug.log("Debug-level message logging enabled");
                 // F is compared with E here, and a mismatch is only logged; startup continues.
                 if (measurement.E != measurement.F.get()) {
-                    measurement.d().f.e("Not all components initialized", measurement.E, measurement.F.get());
+                    measurement.log().error.log("Not all components initialized", measurement.E, measurement.F.get());
                 }
                 measurement.x = true;
                 StartConsent consentParams = initParams.g;
@@ -941,7 +941,7 @@ public final class TaskRunnable implements Runnable {
                 measurement.v().A(consent);
                 // The first-open value is written only while e still reads 0, so it is set once.
                 if (measurement.t().e.a() == 0L) {
-                    measurement.d().n.d("Persisting first open", measurement.G);
+                    measurement.log().verbose.log("Persisting first open", measurement.G);
                     measurement.t().e.b(measurement.G);
                 }
                 SessionState sessionState = measurement.v().n;
@@ -953,20 +953,20 @@ public final class TaskRunnable implements Runnable {
                 if (!measurement.i()) {
                     if (measurement.g()) {
                         if (!measurement.A().R("android.permission.INTERNET")) {
-                            measurement.d().f.c("App is missing INTERNET permission");
+                            measurement.log().error.log("App is missing INTERNET permission");
                         }
                         if (!measurement.A().R("android.permission.ACCESS_NETWORK_STATE")) {
-                            measurement.d().f.c("App is missing ACCESS_NETWORK_STATE permission");
+                            measurement.log().error.log("App is missing ACCESS_NETWORK_STATE permission");
                         }
                         if (!InstantApps.a(measurement.a).c() && !measurement.g.A()) {
                             if (!AppChecks.X(measurement.a)) {
-                                measurement.d().f.c("AppMeasurementReceiver not registered/enabled");
+                                measurement.log().error.log("AppMeasurementReceiver not registered/enabled");
                             }
                             if (!AppChecks.Y(measurement.a)) {
-                                measurement.d().f.c("AppMeasurementService not registered/enabled");
+                                measurement.log().error.log("AppMeasurementService not registered/enabled");
                             }
                         }
-                        measurement.d().f.c("Uploading is not possible. App measurement disabled");
+                        measurement.log().error.log("Uploading is not possible. App measurement disabled");
                     }
                 } else {
                     // This block is left early only when both o() and ids.l are empty, and then no
@@ -993,7 +993,7 @@ public final class TaskRunnable implements Runnable {
                         // collection flag from r() is read first and written back if it is
                         // non-null.
                         if (utils.a0(gmpAppId, storedGmpAppId, admobAppId, admobStorage.p().getString("admob_app_id", null))) {
-                            measurement.d().l.c("Rechecking which service to use due to a GMP App Id change");
+                            measurement.log().info.log("Rechecking which service to use due to a GMP App Id change");
                             Storage resetStorage = measurement.t();
                             resetStorage.i();
                             Boolean collectionEnabled = resetStorage.r();
@@ -1042,7 +1042,7 @@ public final class TaskRunnable implements Runnable {
                             classCheck.a.a.getClassLoader().loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
                         } catch (ClassNotFoundException e) {
                             if (!TextUtils.isEmpty(measurement.t().s.a())) {
-                                measurement.d().i.c("Remote config removed with active feature rollouts");
+                                measurement.log().warn.log("Remote config removed with active feature rollouts");
                                 measurement.t().s.b(null);
                             }
                         }
@@ -1114,7 +1114,7 @@ public final class TaskRunnable implements Runnable {
                 MeasurementService service = client.d;
                 // Without a service, the screen is dropped after logging.
                 if (service == null) {
-                    client.a.d().f.c("Failed to send current screen to service");
+                    client.a.log().error.log("Failed to send current screen to service");
                 } else {
                     try {
                         Screen screen = (Screen) argument;
@@ -1127,7 +1127,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         ((ServiceClient) target).t();
                     } catch (RemoteException e) {
-                        ((ServiceClient) target).a.d().f.d("Failed to send current screen to the service", e);
+                        ((ServiceClient) target).a.log().error.log("Failed to send current screen to the service", e);
                     }
                 }
                 return;
@@ -1179,7 +1179,7 @@ public final class TaskRunnable implements Runnable {
                 scheduler.e = e6Component;
                 scheduler.d = new f3_2(scheduler);
                 if (scheduler.q != scheduler.r) {
-                    scheduler.d().f.e("Not all upload components initialized", scheduler.q, scheduler.r);
+                    scheduler.log().error.log("Not all upload components initialized", scheduler.q, scheduler.r);
                 }
                 // m is set before S() and D() run.
                 scheduler.m = true;

@@ -4,11 +4,11 @@ import android.util.Log;
 
 import g7.LogChannel;
 
-/** The log channels: f errors, i warnings, l info, m debug, n verbose. */
+/** The log channels, one for each priority. */
 public final class LogChannels {
-    public final LogChannel f = new LogChannel(Log.ERROR);
-    public final LogChannel i = new LogChannel(Log.WARN);
-    public final LogChannel l = new LogChannel(Log.INFO);
-    public final LogChannel m = new LogChannel(Log.DEBUG);
-    public final LogChannel n = new LogChannel(Log.VERBOSE);
+    public final LogChannel error = new LogChannel(Log.ERROR);
+    public final LogChannel warn = new LogChannel(Log.WARN);
+    public final LogChannel info = new LogChannel(Log.INFO);
+    public final LogChannel debug = new LogChannel(Log.DEBUG);
+    public final LogChannel verbose = new LogChannel(Log.VERBOSE);
 }

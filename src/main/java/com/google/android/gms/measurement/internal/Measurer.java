@@ -53,7 +53,7 @@ public final class Measurer {
         return worker;
     }
 
-    public LogChannels d() {
+    public LogChannels log() {
         return log;
     }
 
