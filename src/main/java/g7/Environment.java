@@ -11,6 +11,6 @@ public final class Environment {
     }
 
     public void m() {
-        a.F.incrementAndGet();
+        a.partsInitialized.incrementAndGet();
     }
 }

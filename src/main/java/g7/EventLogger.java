@@ -24,7 +24,7 @@ public final class EventLogger {
     }
 
     public void y(Consent consent, int source, long time) {
-        m.t().c.edit().putString("consent", consent.c).putInt("consent_source", source)
+        m.storage().c.edit().putString("consent", consent.c).putInt("consent_source", source)
                 .putLong("consent_time", time).apply();
     }
 
@@ -38,13 +38,13 @@ public final class EventLogger {
 
     /** Enables or disables measurement (kind 14). */
     public void D(Boolean enabled) {
-        m.b().s(new TaskRunnable(this, enabled));
+        m.worker().s(new TaskRunnable(this, enabled));
     }
 
     public void F(Boolean enabled, boolean persist) {
         e = enabled;
         if (persist) {
-            m.t().s(enabled);
+            m.storage().s(enabled);
         }
     }
 

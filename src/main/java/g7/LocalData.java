@@ -11,6 +11,6 @@ public final class LocalData {
     }
 
     public void k() {
-        a.F.incrementAndGet();
+        a.partsInitialized.incrementAndGet();
     }
 }

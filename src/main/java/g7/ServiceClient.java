@@ -26,12 +26,12 @@ public final class ServiceClient {
     }
 
     public void k() {
-        a.F.incrementAndGet();
+        a.partsInitialized.incrementAndGet();
     }
 
     /** Sends a screen (kind 15). */
     public void v(Screen screen) {
-        a.b().s(new TaskRunnable(this, screen));
+        a.worker().s(new TaskRunnable(this, screen));
     }
 
     public void t() {
@@ -45,22 +45,22 @@ public final class ServiceClient {
 
     public void y() {
         if (d != null) {
-            a.a.unbindService(b);
+            a.context.unbindService(b);
             d = null;
         }
     }
 
     public void x() {
-        a.a.bindService(new Intent().setClassName(a.a, "com.google.android.gms.measurement.AppMeasurementService"),
+        a.context.bindService(new Intent().setClassName(a.context, "com.google.android.gms.measurement.AppMeasurementService"),
                 b, Context.BIND_AUTO_CREATE);
     }
 
     public void z(AtomicReference<String> ref) {
-        ref.set(a.t().f.a());
+        ref.set(a.storage().f.a());
     }
 
     public void i() {
-        a.b().i();
+        a.worker().i();
     }
 
     public void j() {
@@ -70,7 +70,7 @@ public final class ServiceClient {
     }
 
     public AppMetadata r(boolean flag) {
-        return new AppMetadata(a.q().n());
+        return new AppMetadata(a.appIds().n());
     }
 
     public void u(StartRequest request) {

@@ -14,10 +14,10 @@ public final class SessionState {
     }
 
     public boolean b() {
-        return a.t().t.a() != null;
+        return a.storage().t.a() != null;
     }
 
     public boolean c() {
-        return !a.g();
+        return !a.isEnabled();
     }
 }

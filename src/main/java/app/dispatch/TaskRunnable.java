@@ -851,39 +851,39 @@ public final class TaskRunnable implements Runnable {
             case 12: {
                 Measurer measurement = (Measurer) target;
                 StartParameters initParams = (StartParameters) argument;
-                measurement.b().i();
-                Objects.requireNonNull(measurement.g.a);
+                measurement.worker().i();
+                Objects.requireNonNull(measurement.config.a);
                 Environment environment = new Environment(measurement);
                 environment.m();
-                measurement.v = environment;
+                measurement.environment = environment;
                 AppIds appInfo = new AppIds(
                         measurement, initParams.f);
                 appInfo.k();
-                measurement.w = appInfo;
+                measurement.appIds = appInfo;
                 LocalData localData = new LocalData(measurement);
                 localData.k();
-                measurement.t = localData;
+                measurement.localData = localData;
                 ServiceClient serviceClient = new ServiceClient(measurement);
                 serviceClient.k();
-                measurement.u = serviceClient;
+                measurement.serviceClient = serviceClient;
                 measurement.l.n();
                 measurement.h.n();
-                AppIds identity = measurement.w;
-                // This initialization runs once per measurement.w, and a second pass throws
+                AppIds identity = measurement.appIds;
+                // This initialization runs once per measurement.appIds, and a second pass throws
                 // IllegalStateException.
                 if (identity.b) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
                 identity.m();
-                identity.a.F.incrementAndGet();
+                identity.a.partsInitialized.incrementAndGet();
                 identity.b = true;
                 LogChannel infoLog = measurement.log().info;
-                measurement.g.r();
+                measurement.config.r();
                 infoLog.log("App measurement initialized, version", 55005L);
                 measurement.log().info.log("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
                 String appId = appInfo.n();
-                if (TextUtils.isEmpty(measurement.b)) {
-                    if (measurement.A().S(appId)) {
+                if (TextUtils.isEmpty(measurement.measuredPackage)) {
+                    if (measurement.checks().S(appId)) {
                         measurement.log().info.log("Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.");
                     } else {
                         measurement.log().info.log("To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app "
@@ -891,35 +891,35 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
                 measurement.log().debug.log("Debug-level message logging enabled");
-                // F is compared with E here, and a mismatch is only logged; startup continues.
-                if (measurement.E != measurement.F.get()) {
-                    measurement.log().error.log("Not all components initialized", measurement.E, measurement.F.get());
+                // partsInitialized is compared with partCount here, and a mismatch is only logged; startup continues.
+                if (measurement.partCount != measurement.partsInitialized.get()) {
+                    measurement.log().error.log("Not all components initialized", measurement.partCount, measurement.partsInitialized.get());
                 }
-                measurement.x = true;
+                measurement.initialized = true;
                 StartConsent consentParams = initParams.g;
-                measurement.b().i();
-                Consent consent = measurement.t().q();
-                Storage storage = measurement.t();
+                measurement.worker().i();
+                Consent consent = measurement.storage().q();
+                Storage storage = measurement.storage();
                 storage.i();
                 SharedPreferences preferences = storage.p();
                 // 100 is both the source used when nothing else applies and the value read when
                 // "consent_source" is missing.
                 int consentSource = 100;
                 int storedSource = preferences.getInt("consent_source", 100);
-                Boolean defaultAdStorage = measurement.g.u("google_analytics_default_allow_ad_storage");
-                Boolean defaultAnalyticsStorage = measurement.g.u("google_analytics_default_allow_analytics_storage");
+                Boolean defaultAdStorage = measurement.config.u("google_analytics_default_allow_ad_storage");
+                Boolean defaultAnalyticsStorage = measurement.config.u("google_analytics_default_allow_analytics_storage");
                 Consent initialConsent;
-                // The manifest defaults win only when at least one is set and t().v(-10) is true.
+                // The manifest defaults win only when at least one is set and storage().v(-10) is true.
                 // Both are then applied with source -10.
-                if (defaultAdStorage == null && defaultAnalyticsStorage == null || !measurement.t().v(-10)) {
+                if (defaultAdStorage == null && defaultAnalyticsStorage == null || !measurement.storage().v(-10)) {
                     // With a non-empty o() and a stored source of 0, 10, 30 or 40, Consent.b is
                     // written with source -10 and the stored consent stays in effect.
-                    if (!TextUtils.isEmpty(measurement.q().o()) && (storedSource == 0 || storedSource == 30
+                    if (!TextUtils.isEmpty(measurement.appIds().o()) && (storedSource == 0 || storedSource == 30
                             || storedSource == 10 || storedSource == 30 || storedSource == 30 || storedSource == 40)) {
-                        measurement.v().y(Consent.b, -10, measurement.G);
+                        measurement.eventLogger().y(Consent.b, -10, measurement.startTime);
                         initialConsent = null;
-                    } else if (TextUtils.isEmpty(measurement.q().o()) && consentParams != null
-                            && consentParams.p != null && measurement.t().v(30)) {
+                    } else if (TextUtils.isEmpty(measurement.appIds().o()) && consentParams != null
+                            && consentParams.p != null && measurement.storage().v(30)) {
                         initialConsent = Consent.a(consentParams.p);
                         if (!initialConsent.equals(Consent.b)) {
                             consentSource = 30;
@@ -935,34 +935,34 @@ public final class TaskRunnable implements Runnable {
                 }
                 // Without a new value, consent keeps what was read from storage above.
                 if (initialConsent != null) {
-                    measurement.v().y(initialConsent, consentSource, measurement.G);
+                    measurement.eventLogger().y(initialConsent, consentSource, measurement.startTime);
                     consent = initialConsent;
                 }
-                measurement.v().A(consent);
+                measurement.eventLogger().A(consent);
                 // The first-open value is written only while e still reads 0, so it is set once.
-                if (measurement.t().e.a() == 0L) {
-                    measurement.log().verbose.log("Persisting first open", measurement.G);
-                    measurement.t().e.b(measurement.G);
+                if (measurement.storage().e.a() == 0L) {
+                    measurement.log().verbose.log("Persisting first open", measurement.startTime);
+                    measurement.storage().e.b(measurement.startTime);
                 }
-                SessionState sessionState = measurement.v().n;
+                SessionState sessionState = measurement.eventLogger().n;
                 if (sessionState.b() && sessionState.c()) {
-                    sessionState.a.t().t.b(null);
+                    sessionState.a.storage().t.b(null);
                 }
-                // When i() is false, only the checks that log missing permissions and components
-                // run, and only when g() is true.
-                if (!measurement.i()) {
-                    if (measurement.g()) {
-                        if (!measurement.A().R("android.permission.INTERNET")) {
+                // When canUpload() is false, only the checks that log missing permissions and
+                // components run, and only when isEnabled() is true.
+                if (!measurement.canUpload()) {
+                    if (measurement.isEnabled()) {
+                        if (!measurement.checks().R("android.permission.INTERNET")) {
                             measurement.log().error.log("App is missing INTERNET permission");
                         }
-                        if (!measurement.A().R("android.permission.ACCESS_NETWORK_STATE")) {
+                        if (!measurement.checks().R("android.permission.ACCESS_NETWORK_STATE")) {
                             measurement.log().error.log("App is missing ACCESS_NETWORK_STATE permission");
                         }
-                        if (!InstantApps.a(measurement.a).c() && !measurement.g.A()) {
-                            if (!AppChecks.X(measurement.a)) {
+                        if (!InstantApps.a(measurement.context).c() && !measurement.config.A()) {
+                            if (!AppChecks.X(measurement.context)) {
                                 measurement.log().error.log("AppMeasurementReceiver not registered/enabled");
                             }
-                            if (!AppChecks.Y(measurement.a)) {
+                            if (!AppChecks.Y(measurement.context)) {
                                 measurement.log().error.log("AppMeasurementService not registered/enabled");
                             }
                         }
@@ -972,29 +972,29 @@ public final class TaskRunnable implements Runnable {
                     // This block is left early only when both o() and ids.l are empty, and then no
                     // ids are stored.
                     appIdCheck: {
-                        if (TextUtils.isEmpty(measurement.q().o())) {
-                            AppIds ids = measurement.q();
+                        if (TextUtils.isEmpty(measurement.appIds().o())) {
+                            AppIds ids = measurement.appIds();
                             ids.j();
                             if (TextUtils.isEmpty(ids.l)) {
                                 break appIdCheck;
                             }
                         }
-                        AppChecks utils = measurement.A();
-                        String gmpAppId = measurement.q().o();
-                        Storage gmpStorage = measurement.t();
+                        AppChecks utils = measurement.checks();
+                        String gmpAppId = measurement.appIds().o();
+                        Storage gmpStorage = measurement.storage();
                         gmpStorage.i();
                         String storedGmpAppId = gmpStorage.p().getString("gmp_app_id", null);
-                        AppIds ids = measurement.q();
+                        AppIds ids = measurement.appIds();
                         ids.j();
                         String admobAppId = ids.l;
-                        Storage admobStorage = measurement.t();
+                        Storage admobStorage = measurement.storage();
                         admobStorage.i();
                         // When a0 reports a change, every key in resetStorage.p() is removed. The
                         // collection flag from r() is read first and written back if it is
                         // non-null.
                         if (utils.a0(gmpAppId, storedGmpAppId, admobAppId, admobStorage.p().getString("admob_app_id", null))) {
                             measurement.log().info.log("Rechecking which service to use due to a GMP App Id change");
-                            Storage resetStorage = measurement.t();
+                            Storage resetStorage = measurement.storage();
                             resetStorage.i();
                             Boolean collectionEnabled = resetStorage.r();
                             SharedPreferences.Editor editor = resetStorage.p().edit();
@@ -1004,21 +1004,21 @@ public final class TaskRunnable implements Runnable {
                                 resetStorage.s(collectionEnabled);
                             }
                             measurement.r().n();
-                            measurement.u.y();
-                            measurement.u.x();
-                            measurement.t().e.b(measurement.G);
-                            measurement.t().f.b(null);
+                            measurement.serviceClient.y();
+                            measurement.serviceClient.x();
+                            measurement.storage().e.b(measurement.startTime);
+                            measurement.storage().f.b(null);
                         }
                         // The current ids are written on every pass that reaches here, whether
                         // they changed or not.
-                        Storage gmpTarget = measurement.t();
-                        String currentGmpAppId = measurement.q().o();
+                        Storage gmpTarget = measurement.storage();
+                        String currentGmpAppId = measurement.appIds().o();
                         gmpTarget.i();
                         SharedPreferences.Editor gmpEditor = gmpTarget.p().edit();
                         gmpEditor.putString("gmp_app_id", currentGmpAppId);
                         gmpEditor.apply();
-                        Storage admobTarget = measurement.t();
-                        AppIds currentIds = measurement.q();
+                        Storage admobTarget = measurement.storage();
+                        AppIds currentIds = measurement.appIds();
                         currentIds.j();
                         String currentAdmobAppId = currentIds.l;
                         admobTarget.i();
@@ -1027,57 +1027,57 @@ public final class TaskRunnable implements Runnable {
                         admobEditor.apply();
                     }
                     // f is cleared whenever ANALYTICS_STORAGE is not granted.
-                    if (!measurement.t().q().f(StorageType.ANALYTICS_STORAGE)) {
-                        measurement.t().f.b(null);
+                    if (!measurement.storage().q().f(StorageType.ANALYTICS_STORAGE)) {
+                        measurement.storage().f.b(null);
                     }
-                    EventLogger eventLogger = measurement.v();
-                    String storedValue = measurement.t().f.a();
+                    EventLogger eventLogger = measurement.eventLogger();
+                    String storedValue = measurement.storage().f.a();
                     eventLogger.g.set(storedValue);
                     Flags.c();
-                    if (measurement.g.w(null, ConfigFlags.c0)) {
-                        Part classCheck = measurement.A();
+                    if (measurement.config.w(null, ConfigFlags.c0)) {
+                        Part classCheck = measurement.checks();
                         try {
                             // loadClass is used only as a probe; s is cleared only when the class
                             // is absent and s is non-empty.
-                            classCheck.a.a.getClassLoader().loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
+                            classCheck.a.context.getClassLoader().loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
                         } catch (ClassNotFoundException e) {
-                            if (!TextUtils.isEmpty(measurement.t().s.a())) {
+                            if (!TextUtils.isEmpty(measurement.storage().s.a())) {
                                 measurement.log().warn.log("Remote config removed with active feature rollouts");
-                                measurement.t().s.b(null);
+                                measurement.storage().s.b(null);
                             }
                         }
                     }
-                    if (TextUtils.isEmpty(measurement.q().o())) {
-                        AppIds ids = measurement.q();
+                    if (TextUtils.isEmpty(measurement.appIds().o())) {
+                        AppIds ids = measurement.appIds();
                         ids.j();
                         if (TextUtils.isEmpty(ids.l)) {
                             // Both exits set m.a(true), including this early one taken when no ids
                             // exist.
-                            measurement.t().m.a(true);
+                            measurement.storage().m.a(true);
                             return;
                         }
                     }
-                    boolean enabled = measurement.g();
-                    SharedPreferences storagePreferences = measurement.t().c;
-                    // The deferred flag is written only when its key is absent and g.y() is false.
-                    // Its value is the inverse of g().
+                    boolean enabled = measurement.isEnabled();
+                    SharedPreferences storagePreferences = measurement.storage().c;
+                    // The deferred flag is written only when its key is absent and config.y() is false.
+                    // Its value is the inverse of isEnabled().
                     if ((storagePreferences == null || !storagePreferences.contains("deferred_analytics_collection"))
-                            && !measurement.g.y()) {
-                        measurement.t().t(!enabled);
+                            && !measurement.config.y()) {
+                        measurement.storage().t(!enabled);
                     }
                     if (enabled) {
-                        measurement.v().J();
+                        measurement.eventLogger().J();
                     }
-                    measurement.z().d.a();
-                    measurement.y().z(new AtomicReference<>());
-                    ServiceClient remoteClient = measurement.y();
-                    Bundle bundle = measurement.t().v.a();
+                    measurement.session().d.a();
+                    measurement.serviceClient().z(new AtomicReference<>());
+                    ServiceClient remoteClient = measurement.serviceClient();
+                    Bundle bundle = measurement.storage().v.a();
                     remoteClient.i();
                     remoteClient.j();
                     AppMetadata appMetadata = remoteClient.r(false);
                     remoteClient.u(new StartRequest(remoteClient, appMetadata, bundle));
                 }
-                measurement.t().m.a(true);
+                measurement.storage().m.a(true);
                 return;
             }
             case 13:
@@ -1121,9 +1121,9 @@ public final class TaskRunnable implements Runnable {
                         // A null screen is sent as 0 with null fields. t() runs only after k
                         // succeeds.
                         if (screen == null) {
-                            service.k(0L, null, null, client.a.a.getPackageName());
+                            service.k(0L, null, null, client.a.context.getPackageName());
                         } else {
-                            service.k(screen.c, screen.a, screen.b, client.a.a.getPackageName());
+                            service.k(screen.c, screen.a, screen.b, client.a.context.getPackageName());
                         }
                         ((ServiceClient) target).t();
                     } catch (RemoteException e) {
@@ -1150,7 +1150,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 18:
-                ((AppMeasurementDynamiteService) target).a.v().z((DynamiteValue) argument);
+                ((AppMeasurementDynamiteService) target).a.eventLogger().z((DynamiteValue) argument);
                 return;
             case 19: {
                 Scheduler scheduler = (Scheduler) target;

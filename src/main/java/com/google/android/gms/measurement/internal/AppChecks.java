@@ -13,12 +13,12 @@ public final class AppChecks extends Part {
     }
 
     public boolean R(String permission) {
-        return a.a.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+        return a.context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /** Whether this is the device's debug app. */
     public boolean S(String appId) {
-        return appId.equals(Settings.Global.getString(a.a.getContentResolver(), Settings.Global.DEBUG_APP));
+        return appId.equals(Settings.Global.getString(a.context.getContentResolver(), Settings.Global.DEBUG_APP));
     }
 
     /** Whether the stored GMP app id, or admob app id when there is none, differs. */

@@ -14,11 +14,11 @@ public final class AppIds {
     }
 
     public void k() {
-        c = a.a.getPackageName();
+        c = a.context.getPackageName();
     }
 
     public void m() {
-        e = f != null ? f : a.g.r().getString("gmp_app_id");
+        e = f != null ? f : a.config.r().getString("gmp_app_id");
     }
 
     public String n() {
@@ -30,6 +30,6 @@ public final class AppIds {
     }
 
     public void j() {
-        l = a.g.r().getString("admob_app_id");
+        l = a.config.r().getString("admob_app_id");
     }
 }

@@ -13,6 +13,6 @@ public final class AppMeasurementDynamiteService {
     }
 
     public void z(DynamiteValue value) {
-        a.b().s(new TaskRunnable(this, value));
+        a.worker().s(new TaskRunnable(this, value));
     }
 }

@@ -9,6 +9,6 @@ public final class Component {
     }
 
     public void n() {
-        m.F.incrementAndGet();
+        m.partsInitialized.incrementAndGet();
     }
 }

@@ -19,18 +19,18 @@ import t6.InstantApps;
 
 /** The measurement: makes its parts from a Context and starts them on its worker. */
 public final class Measurer {
-    public final Context a;
-    public final Config g;
-    public final String b;
-    public Environment v;
-    public AppIds w;
-    public LocalData t;
-    public ServiceClient u;
+    public final Context context;
+    public final Config config;
+    public final String measuredPackage;
+    public Environment environment;
+    public AppIds appIds;
+    public LocalData localData;
+    public ServiceClient serviceClient;
     public final Component l = new Component(this), h = new Component(this);
-    public final int E = 6;
-    public final AtomicInteger F = new AtomicInteger();
-    public boolean x;
-    public final long G = System.currentTimeMillis();
+    public final int partCount = 6;
+    public final AtomicInteger partsInitialized = new AtomicInteger();
+    public boolean initialized;
+    public final long startTime = System.currentTimeMillis();
     private final Worker worker = new Worker("Measurement Worker");
     private final LogChannels log = new LogChannels();
     private final Storage storage;
@@ -38,9 +38,9 @@ public final class Measurer {
     private final AppChecks utils = new AppChecks(this);
 
     public Measurer(Context a) {
-        this.a = a;
-        g = new Config(a);
-        b = g.r().getString("measured_package");
+        this.context = a;
+        config = new Config(a);
+        measuredPackage = config.r().getString("measured_package");
         storage = new Storage(this);
     }
 
@@ -49,7 +49,7 @@ public final class Measurer {
         worker.s(new TaskRunnable(this, params));
     }
 
-    public Worker b() {
+    public Worker worker() {
         return worker;
     }
 
@@ -57,19 +57,19 @@ public final class Measurer {
         return log;
     }
 
-    public AppChecks A() {
+    public AppChecks checks() {
         return utils;
     }
 
-    public Storage t() {
+    public Storage storage() {
         return storage;
     }
 
-    public AppIds q() {
-        return w;
+    public AppIds appIds() {
+        return appIds;
     }
 
-    public EventLogger v() {
+    public EventLogger eventLogger() {
         return logger;
     }
 
@@ -78,20 +78,20 @@ public final class Measurer {
     }
 
     /** Whether uploading can work: what the diagnostics branch checks is in place. */
-    public boolean i() {
+    public boolean canUpload() {
         return utils.R(Manifest.permission.INTERNET) && utils.R(Manifest.permission.ACCESS_NETWORK_STATE)
-                && (InstantApps.a(a).c() || g.A() || AppChecks.X(a) && AppChecks.Y(a));
+                && (InstantApps.a(context).c() || config.A() || AppChecks.X(context) && AppChecks.Y(context));
     }
 
-    public boolean g() {
+    public boolean isEnabled() {
         return !Boolean.FALSE.equals(storage.r());
     }
 
-    public SessionState z() {
+    public SessionState session() {
         return logger.n;
     }
 
-    public ServiceClient y() {
-        return u;
+    public ServiceClient serviceClient() {
+        return serviceClient;
     }
 }

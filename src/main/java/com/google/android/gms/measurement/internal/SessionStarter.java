@@ -9,6 +9,6 @@ public final class SessionStarter {
     }
 
     public void a() {
-        m.t().t.b(String.valueOf(m.G));
+        m.storage().t.b(String.valueOf(m.startTime));
     }
 }

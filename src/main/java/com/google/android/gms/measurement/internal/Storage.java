@@ -16,7 +16,7 @@ public final class Storage {
 
     Storage(Measurer a) {
         this.a = a;
-        c = a.a.getSharedPreferences("measurement", Context.MODE_PRIVATE);
+        c = a.context.getSharedPreferences("measurement", Context.MODE_PRIVATE);
         e = new StoredLong(c, "first_open");
         f = new StoredString(c, "app_instance_id");
         s = new StoredString(c, "rollouts");
@@ -26,7 +26,7 @@ public final class Storage {
     }
 
     public void i() {
-        a.b().i();
+        a.worker().i();
     }
 
     public SharedPreferences p() {

@@ -51,7 +51,7 @@ public class MeasurementTest {
 
     private static void drain(Measurer m) throws Exception {
         CountDownLatch latch = new CountDownLatch(1);
-        m.b().s(latch::countDown);
+        m.worker().s(latch::countDown);
         assertTrue(latch.await(5, SECONDS));
     }
 
@@ -73,16 +73,16 @@ public class MeasurementTest {
     public void startStoresIdsAndResetsOnNewId() throws Exception {
         install();
         Measurer first = start("1:1", null);
-        SharedPreferences prefs = first.t().c;
+        SharedPreferences prefs = first.storage().c;
         assertEquals("1:1 ca-1", prefs.getString("gmp_app_id", null) + " " + prefs.getString("admob_app_id", null));
-        assertTrue(first.x && prefs.getBoolean("started", false) && first.G == first.t().e.a());
+        assertTrue(first.initialized && prefs.getBoolean("started", false) && first.startTime == first.storage().e.a());
         assertFalse(logged("Not all components initialized"));
-        first.t().s(false);
-        first.t().s.b("rollout");
+        first.storage().s(false);
+        first.storage().s.b("rollout");
         start("1:1", null);
-        assertTrue(first.G == first.t().e.a() && logged("Remote config removed with active feature rollouts"));
+        assertTrue(first.startTime == first.storage().e.a() && logged("Remote config removed with active feature rollouts"));
         Measurer changed = start("1:2", null);
-        assertTrue(prefs.getString("gmp_app_id", "").equals("1:2") && changed.G == changed.t().e.a() && !changed.g());
+        assertTrue(prefs.getString("gmp_app_id", "").equals("1:2") && changed.startTime == changed.storage().e.a() && !changed.isEnabled());
     }
 
     @Test
@@ -92,15 +92,15 @@ public class MeasurementTest {
         meta.putBoolean("google_analytics_default_allow_analytics_storage", false);
         Bundle consent = new Bundle();
         consent.putString("analytics_storage", "granted");
-        new Measurer(app).t().f.b("instance");
+        new Measurer(app).storage().f.b("instance");
         Measurer m = start(null, consent);
-        assertEquals(new Consent(true, false), m.t().q());
-        assertTrue(m.t().c.getInt("consent_source", 0) == -10 && m.t().f.a() == null);
+        assertEquals(new Consent(true, false), m.storage().q());
+        assertTrue(m.storage().c.getInt("consent_source", 0) == -10 && m.storage().f.a() == null);
     }
 
     @Test
     public void startWithoutPermissionsOrIds() throws Exception {
-        SharedPreferences prefs = start("1:1", null).t().c;
+        SharedPreferences prefs = start("1:1", null).storage().c;
         assertTrue(logged("App is missing INTERNET permission") && logged("AppMeasurementService not registered")
                 && logged("Uploading is not possible") && !prefs.contains("gmp_app_id"));
         install();
@@ -114,30 +114,30 @@ public class MeasurementTest {
     public void screensGoToService() throws Exception {
         install();
         Measurer m = start("1:1", null);
-        m.u.v(new Screen("Main", "MainActivity", 5L));
-        m.u.v(null);
+        m.serviceClient.v(new Screen("Main", "MainActivity", 5L));
+        m.serviceClient.v(null);
         drain(m);
         assertEquals(List.of("5 Main MainActivity " + pkg, "0 null null " + pkg), service.screens);
         service.fail = true;
-        m.u.v(null);
+        m.serviceClient.v(null);
         drain(m);
-        assertTrue(m.u.e > 0 && logged("Failed to send current screen to the service"));
+        assertTrue(m.serviceClient.e > 0 && logged("Failed to send current screen to the service"));
         shadowOf(app).getBoundServiceConnections().get(0).onServiceDisconnected(null);
-        m.u.v(null);
+        m.serviceClient.v(null);
         drain(m);
-        assertTrue(m.u.d == null && logged("Failed to send current screen to service"));
+        assertTrue(m.serviceClient.d == null && logged("Failed to send current screen to service"));
     }
 
     @Test
     public void eventLoggerTakesFlagAndValue() throws Exception {
         Measurer m = new Measurer(app);
-        m.v().D(false);
+        m.eventLogger().D(false);
         drain(m);
-        assertFalse(m.g() || m.v().e);
+        assertFalse(m.isEnabled() || m.eventLogger().e);
         DynamiteValue value = new DynamiteValue();
-        m.v().D(true);
+        m.eventLogger().D(true);
         new AppMeasurementDynamiteService(m).z(value);
         drain(m);
-        assertTrue(m.g() && m.v().e && m.v().h == value);
+        assertTrue(m.isEnabled() && m.eventLogger().e && m.eventLogger().h == value);
     }
 }
