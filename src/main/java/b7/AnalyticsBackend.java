@@ -39,7 +39,7 @@ public final class AnalyticsBackend {
 
     /** Checks that delivery runs on the analytics worker. */
     public void Z0() {
-        q.I0().b.i();
+        q.I0().b.checkOnWorker();
     }
 
     public void b1() {

@@ -20,10 +20,10 @@ public final class BackendHolder {
     }
 
     public void a(Hit hit) {
-        b.s(new TaskRunnable(this, hit));
+        b.submit(new TaskRunnable(this, hit));
     }
 
     public void a(l1.RawHit hit) {
-        b.s(new TaskRunnable(this, hit));
+        b.submit(new TaskRunnable(this, hit));
     }
 }

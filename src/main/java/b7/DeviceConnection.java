@@ -13,10 +13,10 @@ public final class DeviceConnection {
     }
 
     public void a(DeviceService service) {
-        c.I0().b.s(new TaskRunnable(this, service));
+        c.I0().b.submit(new TaskRunnable(this, service));
     }
 
     public void b(ComponentName name) {
-        c.I0().b.s(new TaskRunnable(this, name));
+        c.I0().b.submit(new TaskRunnable(this, name));
     }
 }

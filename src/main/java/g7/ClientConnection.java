@@ -17,11 +17,11 @@ public final class ClientConnection implements ServiceConnection {
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
         // The host's binder is the service itself.
-        c.a.worker().s(() -> c.d = (MeasurementService) service);
+        c.a.worker().submit(() -> c.d = (MeasurementService) service);
     }
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
-        c.a.worker().s(new TaskRunnable(this, name));
+        c.a.worker().submit(new TaskRunnable(this, name));
     }
 }

@@ -18,7 +18,7 @@ public final class DelayedTask {
     }
 
     public void d(long delayMillis) {
-        c = owner.s.e().b();
+        c = owner.s.clock().b();
         new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(this, owner), delayMillis);
     }
 

@@ -14,6 +14,6 @@ public final class DelayedTasks {
     }
 
     public Worker b() {
-        return s.b();
+        return s.worker();
     }
 }

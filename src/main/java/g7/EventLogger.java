@@ -38,7 +38,7 @@ public final class EventLogger {
 
     /** Enables or disables measurement (kind 14). */
     public void D(Boolean enabled) {
-        m.worker().s(new TaskRunnable(this, enabled));
+        m.worker().submit(new TaskRunnable(this, enabled));
     }
 
     public void F(Boolean enabled, boolean persist) {

@@ -11,11 +11,11 @@ public final class FirstRunTime {
 
     public FirstRunTime(Scheduler s) {
         this.s = s;
-        s.q++;
+        s.componentsMade++;
     }
 
     public void k() {
         j = new StoredLong(s.context.getSharedPreferences("measurement.upload", Context.MODE_PRIVATE), "first_run");
-        s.r++;
+        s.componentsInitialized++;
     }
 }

@@ -11,6 +11,6 @@ public final class PropertyRequests {
     }
 
     public void b(PropertyRequest request) {
-        a.b().s(new TaskRunnable(this, request));
+        a.worker().submit(new TaskRunnable(this, request));
     }
 }

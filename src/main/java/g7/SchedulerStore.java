@@ -10,12 +10,12 @@ public final class SchedulerStore {
 
     public SchedulerStore(Scheduler s) {
         this.s = s;
-        s.q++;
+        s.componentsMade++;
     }
 
     public void k() {
         b = s.context.openOrCreateDatabase("measurement.db", Context.MODE_PRIVATE, null);
-        s.r++;
+        s.componentsInitialized++;
     }
 
     /** Prepares the tables. */

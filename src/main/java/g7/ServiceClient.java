@@ -31,7 +31,7 @@ public final class ServiceClient {
 
     /** Sends a screen (kind 15). */
     public void v(Screen screen) {
-        a.worker().s(new TaskRunnable(this, screen));
+        a.worker().submit(new TaskRunnable(this, screen));
     }
 
     public void t() {
@@ -60,7 +60,7 @@ public final class ServiceClient {
     }
 
     public void i() {
-        a.worker().i();
+        a.worker().checkOnWorker();
     }
 
     public void j() {

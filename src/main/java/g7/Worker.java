@@ -17,13 +17,13 @@ public final class Worker {
     }
 
     /** Throws unless the caller is on the worker thread. */
-    public void i() {
+    public void checkOnWorker() {
         if (Thread.currentThread() != thread) {
             throw new IllegalStateException("Call expected from worker thread");
         }
     }
 
-    public void s(Runnable runnable) {
+    public void submit(Runnable runnable) {
         executor.execute(runnable);
     }
 }

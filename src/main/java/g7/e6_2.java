@@ -1,15 +1,15 @@
 package g7;
 
-/** An upload component: counts itself in the scheduler's q when made and in r when initialised. */
+/** An upload component: counted in the scheduler when made and when initialised. */
 public final class e6_2 {
     private final Scheduler s;
 
     public e6_2(Scheduler s) {
         this.s = s;
-        s.q++;
+        s.componentsMade++;
     }
 
     public void k() {
-        s.r++;
+        s.componentsInitialized++;
     }
 }

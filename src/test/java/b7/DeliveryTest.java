@@ -38,7 +38,7 @@ public final class DeliveryTest {
     /** Runs the runnable on the analytics worker after all posted before it, and waits. */
     private void onWorker(Runnable runnable) throws Exception {
         FutureTask<Void> task = new FutureTask<>(runnable, null);
-        context.w.s(task);
+        context.w.submit(task);
         task.get();
     }
 

@@ -37,7 +37,7 @@ public class SchedulerTest {
 
     private static void drain(Scheduler scheduler) throws Exception {
         CountDownLatch latch = new CountDownLatch(1);
-        scheduler.b().s(latch::countDown);
+        scheduler.worker().submit(latch::countDown);
         assertTrue(latch.await(5, SECONDS));
     }
 
@@ -75,10 +75,10 @@ public class SchedulerTest {
         properties.b(new PropertyRequest(app, new UserProperty("tier", "gold")));
         properties.b(new PropertyRequest("unknown.app", new UserProperty("tier", "gold")));
         drain(scheduler);
-        assertEquals(app + " tier=gold", DatabaseUtils.stringForQuery(scheduler.c.b, query, null));
+        assertEquals(app + " tier=gold", DatabaseUtils.stringForQuery(scheduler.store.b, query, null));
         properties.b(new PropertyRequest(app, new UserProperty("tier", null)));
         drain(scheduler);
-        assertNull(DatabaseUtils.stringForQuery(scheduler.c.b, query, null));
+        assertNull(DatabaseUtils.stringForQuery(scheduler.store.b, query, null));
         PropertyRequest noApp = new PropertyRequest(null, new UserProperty("tier", "gold"));
         assertThrows(NullPointerException.class, () -> new TaskRunnable(properties, noApp).run());
     }
@@ -87,30 +87,30 @@ public class SchedulerTest {
     public void queuedRunnablesRunInOrder() throws Exception {
         Scheduler scheduler = started();
         List<String> ran = new ArrayList<>();
-        scheduler.s(() -> ran.add("first"));
-        scheduler.s(() -> ran.add("second"));
+        scheduler.enqueue(() -> ran.add("first"));
+        scheduler.enqueue(() -> ran.add("second"));
         drain(scheduler);
         assertEquals(List.of("first", "second"), ran);
-        assertTrue(scheduler.p.isEmpty());
+        assertTrue(scheduler.queue.isEmpty());
     }
 
     @Test
     public void startInitialisesComponentsAndKeepsFirstRunTime() throws Exception {
         Scheduler scheduler = started();
-        assertEquals(5, scheduler.q);
-        assertEquals(5, scheduler.r);
-        assertSame(service, scheduler.K().c);
+        assertEquals(5, scheduler.componentsMade);
+        assertEquals(5, scheduler.componentsInitialized);
+        assertSame(service, scheduler.settings().c);
         assertTrue(scheduler.k != null && scheduler.d != null);
-        assertTrue(scheduler.z(context.getPackageName()) != null);
-        long first = scheduler.i.j.a();
+        assertTrue(scheduler.findApp(context.getPackageName()) != null);
+        long first = scheduler.firstRunTime.j.a();
         assertTrue(first > 0);
         Thread.sleep(5);
-        assertEquals(first, started().i.j.a());
+        assertEquals(first, started().firstRunTime.j.a());
         assertTrue(!logged("Not all upload components initialized"));
         new y6_2(scheduler);
-        scheduler.b().s(new TaskRunnable(scheduler, new StartOptions()));
+        scheduler.worker().submit(new TaskRunnable(scheduler, new StartOptions()));
         drain(scheduler);
         assertTrue(logged("Not all upload components initialized: 11, 10"));
-        assertThrows(IllegalStateException.class, () -> Scheduler.I(new SchedulerStore(scheduler)));
+        assertThrows(IllegalStateException.class, () -> Scheduler.checkStore(new SchedulerStore(scheduler)));
     }
 }

@@ -14,7 +14,7 @@ public final class Dispatcher {
 
     public void d(Measurement measurement) {
         measurement.c = true;
-        measurement.a.d.w.s(new TaskRunnable(this, measurement));
+        measurement.a.d.w.submit(new TaskRunnable(this, measurement));
     }
 
     public static void c() {

@@ -833,10 +833,10 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 11: {
                 ((DelayedTasks) argument).f();
-                // When Threads.p() is true, this same instance is resubmitted through b().s(this),
+                // When Threads.p() is true, this same instance is resubmitted through b().submit(this),
                 // and f() runs again when it comes back.
                 if (Threads.p()) {
-                    ((DelayedTasks) argument).b().s(this);
+                    ((DelayedTasks) argument).b().submit(this);
                 } else {
                     // A c of 0 means nothing is pending. b() is called only when c was non-zero,
                     // and only after c is cleared.
@@ -851,7 +851,7 @@ public final class TaskRunnable implements Runnable {
             case 12: {
                 Measurer measurement = (Measurer) target;
                 StartParameters initParams = (StartParameters) argument;
-                measurement.worker().i();
+                measurement.worker().checkOnWorker();
                 Objects.requireNonNull(measurement.config.a);
                 Environment environment = new Environment(measurement);
                 environment.m();
@@ -897,7 +897,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 measurement.initialized = true;
                 StartConsent consentParams = initParams.g;
-                measurement.worker().i();
+                measurement.worker().checkOnWorker();
                 Consent consent = measurement.storage().q();
                 Storage storage = measurement.storage();
                 storage.i();
@@ -1081,18 +1081,18 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 13:
-                ((PropertyRequests) target).a.a();
-                // Whether l.t() is null selects n or r. Either way nothing happens when z(appId)
-                // returns null, and a null appId throws.
+                ((PropertyRequests) target).a.checkInitialized();
+                // Whether l.t() is null selects clearProperty or setProperty. Either way nothing
+                // happens when findApp(appId) returns null, and a null appId throws.
                 if (((PropertyRequest) argument).l.t() == null) {
                     Scheduler scheduler = ((PropertyRequests) target).a;
                     PropertyRequest request = (PropertyRequest) argument;
                     Objects.requireNonNull(scheduler);
                     String appId = request.j;
                     Objects.requireNonNull(appId, "null reference");
-                    AppMetadata appMetadata = scheduler.z(appId);
+                    AppMetadata appMetadata = scheduler.findApp(appId);
                     if (appMetadata != null) {
-                        scheduler.n(request, appMetadata);
+                        scheduler.clearProperty(request, appMetadata);
                     }
                 } else {
                     Scheduler scheduler = ((PropertyRequests) target).a;
@@ -1100,9 +1100,9 @@ public final class TaskRunnable implements Runnable {
                     Objects.requireNonNull(scheduler);
                     String appId = request.j;
                     Objects.requireNonNull(appId, "null reference");
-                    AppMetadata appMetadata = scheduler.z(appId);
+                    AppMetadata appMetadata = scheduler.findApp(appId);
                     if (appMetadata != null) {
-                        scheduler.r(request, appMetadata);
+                        scheduler.setProperty(request, appMetadata);
                     }
                 }
                 return;
@@ -1136,17 +1136,17 @@ public final class TaskRunnable implements Runnable {
                 ServiceClient.w(((ClientConnection) target).c, (ComponentName) argument);
                 return;
             case 17: {
-                ((Scheduler) argument).a();
+                ((Scheduler) argument).checkInitialized();
                 Scheduler scheduler = (Scheduler) argument;
                 Runnable runnable = (Runnable) target;
-                scheduler.b().i();
-                // p is created on first use. Runnables are appended in call order, and u() runs
-                // after each one.
-                if (scheduler.p == null) {
-                    scheduler.p = new ArrayList<>();
+                scheduler.worker().checkOnWorker();
+                // queue is created on first use. Runnables are appended in call order, and
+                // runQueued() runs after each one.
+                if (scheduler.queue == null) {
+                    scheduler.queue = new ArrayList<>();
                 }
-                scheduler.p.add(runnable);
-                ((Scheduler) argument).u();
+                scheduler.queue.add(runnable);
+                ((Scheduler) argument).runQueued();
                 return;
             }
             case 18:
@@ -1154,20 +1154,20 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 19: {
                 Scheduler scheduler = (Scheduler) target;
-                scheduler.b().i();
+                scheduler.worker().checkOnWorker();
                 // Each component is created and has k() called before it is stored, in this order.
-                // A difference between q and r is only logged.
+                // A difference between componentsMade and componentsInitialized is only logged.
                 scheduler.k = new m3_2(scheduler);
                 SchedulerStore database = new SchedulerStore(scheduler);
                 database.k();
-                scheduler.c = database;
-                SchedulerSettings settings = scheduler.K();
-                HostService service = scheduler.a;
+                scheduler.store = database;
+                SchedulerSettings settings = scheduler.settings();
+                HostService service = scheduler.host;
                 Objects.requireNonNull(service, "null reference");
                 settings.c = service;
                 FirstRunTime u5Component = new FirstRunTime(scheduler);
                 u5Component.k();
-                scheduler.i = u5Component;
+                scheduler.firstRunTime = u5Component;
                 y6_2 y6Component = new y6_2(scheduler);
                 y6Component.k();
                 scheduler.f = y6Component;
@@ -1178,20 +1178,20 @@ public final class TaskRunnable implements Runnable {
                 e6Component.k();
                 scheduler.e = e6Component;
                 scheduler.d = new f3_2(scheduler);
-                if (scheduler.q != scheduler.r) {
-                    scheduler.log().error.log("Not all upload components initialized", scheduler.q, scheduler.r);
+                if (scheduler.componentsMade != scheduler.componentsInitialized) {
+                    scheduler.log().error.log("Not all upload components initialized", scheduler.componentsMade, scheduler.componentsInitialized);
                 }
-                // m is set before S() and D() run.
-                scheduler.m = true;
-                scheduler.b().i();
-                SchedulerStore store = scheduler.c;
-                Scheduler.I(store);
+                // initialized is set before S() and registerApp() run.
+                scheduler.initialized = true;
+                scheduler.worker().checkOnWorker();
+                SchedulerStore store = scheduler.store;
+                Scheduler.checkStore(store);
                 store.S();
-                // i.j is set only while it reads 0, so it keeps the first value from e().b().
-                if (scheduler.i.j.a() == 0L) {
-                    scheduler.i.j.b(scheduler.e().b());
+                // firstRunTime.j is set only while it reads 0, so it keeps the first value from clock().b().
+                if (scheduler.firstRunTime.j.a() == 0L) {
+                    scheduler.firstRunTime.j.b(scheduler.clock().b());
                 }
-                scheduler.D();
+                scheduler.registerApp();
                 return;
             }
             case 20:

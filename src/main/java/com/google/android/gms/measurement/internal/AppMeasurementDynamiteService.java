@@ -13,6 +13,6 @@ public final class AppMeasurementDynamiteService {
     }
 
     public void z(DynamiteValue value) {
-        a.worker().s(new TaskRunnable(this, value));
+        a.worker().submit(new TaskRunnable(this, value));
     }
 }

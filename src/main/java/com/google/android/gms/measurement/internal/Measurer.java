@@ -46,7 +46,7 @@ public final class Measurer {
 
     /** Starts measurement on the worker (kind 12). */
     public void s(StartParameters params) {
-        worker.s(new TaskRunnable(this, params));
+        worker.submit(new TaskRunnable(this, params));
     }
 
     public Worker worker() {

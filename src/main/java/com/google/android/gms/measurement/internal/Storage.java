@@ -26,7 +26,7 @@ public final class Storage {
     }
 
     public void i() {
-        a.worker().i();
+        a.worker().checkOnWorker();
     }
 
     public SharedPreferences p() {

@@ -51,7 +51,7 @@ public class MeasurementTest {
 
     private static void drain(Measurer m) throws Exception {
         CountDownLatch latch = new CountDownLatch(1);
-        m.worker().s(latch::countDown);
+        m.worker().submit(latch::countDown);
         assertTrue(latch.await(5, SECONDS));
     }
 
