@@ -1,6 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
-/** A part of the measurement: n() initialises it (counted in F). */
+/** A part of the measurement: n() initialises it (counted in partsInitialized). */
 public final class Component {
     private final Measurer m;
 
