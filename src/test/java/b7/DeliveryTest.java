@@ -121,7 +121,7 @@ public final class DeliveryTest {
     }
 
     @Test
-    public void backendTakesL1Hit() throws Exception {
+    public void backendTakesRawHit() throws Exception {
         context.e.a(new l1.RawHit(Map.of("t", "l1"), 5L));
         onWorker(() -> { });
         assertEquals(List.of("{\"t\":\"l1\"}"), stored());

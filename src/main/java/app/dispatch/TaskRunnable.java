@@ -1165,9 +1165,9 @@ public final class TaskRunnable implements Runnable {
                 HostService service = scheduler.host;
                 Objects.requireNonNull(service, "null reference");
                 settings.c = service;
-                FirstRunTime u5Component = new FirstRunTime(scheduler);
-                u5Component.k();
-                scheduler.firstRunTime = u5Component;
+                FirstRunTime firstRunTime = new FirstRunTime(scheduler);
+                firstRunTime.k();
+                scheduler.firstRunTime = firstRunTime;
                 y6_2 y6Component = new y6_2(scheduler);
                 y6Component.k();
                 scheduler.f = y6Component;
