@@ -36,7 +36,7 @@ public final class Container {
         i = proxy;
         b = containerId;
         e = new RuntimeDependencies(containerId, containerVersion, new ArrayList<>(), j);
-        k = new RefreshBackoff(context.getSharedPreferences("tag_manager_backoff", 0));
+        k = new RefreshBackoff(context.getSharedPreferences("tag_manager_backoff", Context.MODE_PRIVATE));
         p = context.checkSelfPermission(Manifest.permission.INTERNET) == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -51,7 +51,7 @@ public final class Container {
 
     /** Loads the saved copy (source 1, if any) or a fresh one and hands it over (kind 8). */
     public void c(int source) {
-        SharedPreferences saved = a.getSharedPreferences("tag_manager_containers", 0);
+        SharedPreferences saved = a.getSharedPreferences("tag_manager_containers", Context.MODE_PRIVATE);
         long loadTime = saved.getLong(b, 0L);
         if (source == 0 || loadTime == 0L) {
             source = 0;

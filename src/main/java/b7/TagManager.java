@@ -47,7 +47,7 @@ public final class TagManager {
 
     /** The container id and version kept in the app's preferences. */
     public Pair<String, String> b() {
-        SharedPreferences preferences = a.getSharedPreferences("tag_manager", 0);
+        SharedPreferences preferences = a.getSharedPreferences("tag_manager", Context.MODE_PRIVATE);
         return new Pair<>(preferences.getString("container_id", null), preferences.getString("container_version", null));
     }
 

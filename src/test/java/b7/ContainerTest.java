@@ -87,7 +87,7 @@ public class ContainerTest {
         assertEquals(2, holder.m);
         assertTrue(holder.q.getDelay(TimeUnit.MINUTES) >= 15);
         // A stale saved copy, first load, network: refresh at once as FORBIDDEN_COUNT is 0.
-        context.getSharedPreferences("tag_manager_containers", 0).edit().putLong("C2", 1L).commit();
+        context.getSharedPreferences("tag_manager_containers", Context.MODE_PRIVATE).edit().putLong("C2", 1L).commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
         Container stale = container("C2");
         stale.c(1);
@@ -100,7 +100,7 @@ public class ContainerTest {
         Uri uri = Uri.parse("app://preview?id=C1");
         preview(uri);
         assertTrue(logged("Preview failed (no container found)"));
-        context.getSharedPreferences("tag_manager", 0).edit().putString("container_id", "C1")
+        context.getSharedPreferences("tag_manager", Context.MODE_PRIVATE).edit().putString("container_id", "C1")
                 .putString("container_version", "1").commit();
         preview(Uri.parse("app://preview?id=C2"));
         assertTrue(logged("Cannot preview the app with the uri: app://preview?id=C2."));
